@@ -1,0 +1,64 @@
+package com.rentania.hrmilestone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.chip.Chip;
+import com.rentania.hrmilestone.R;
+
+import java.util.Objects;
+
+/**
+ * Binds item_chip, whose root is itself the Chip, so rootView and chip are the same object.
+ */
+public final class ItemChipBinding implements ViewBinding {
+  @NonNull
+  private final Chip rootView;
+
+  @NonNull
+  public final Chip chip;
+
+  private ItemChipBinding(@NonNull Chip rootView, @NonNull Chip chip) {
+    this.rootView = rootView;
+    this.chip = chip;
+  }
+
+  @Override
+  @NonNull
+  public Chip getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemChipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemChipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_chip, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemChipBinding bind(@NonNull View rootView) {
+    // A null root fails here with a NullPointerException whose message is "rootView", before any
+    // cast.
+    Objects.requireNonNull(rootView, "rootView");
+
+    // There is no child lookup, so this binding never reports a missing id. A root that is not a
+    // Chip throws ClassCastException.
+    Chip chip = (Chip) rootView;
+
+    return new ItemChipBinding((Chip) rootView, chip);
+  }
+}

@@ -1,0 +1,45 @@
+package com.rentania.hrmilestone.newTheme.activity.offers;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.mikhaellopez.circularimageview.CircularImageView;
+import com.rentania.hrmilestone.R;
+import com.rentania.hrmilestone.utils.FincasysTextView;
+import com.rentania.hrmilestone.utils.SeeMoreTextView;
+
+/**
+ * Same contract for MsgTextHolder: all six ids must exist in the text layout, and here iv_more is
+ * an ImageView.
+ */
+public class OffersFeedAdapter$MsgTextHolder_ViewBinding implements Unbinder {
+  private OffersFeedAdapter.MsgTextHolder target;
+
+  public OffersFeedAdapter$MsgTextHolder_ViewBinding(OffersFeedAdapter.MsgTextHolder target, View source) {
+    this.target = target;
+
+    target.cir_profile = Utils.findRequiredViewAsType(source, R.id.cir_profile, "field 'cir_profile'", CircularImageView.class);
+    target.tv_user_name = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tv_user_name'", FincasysTextView.class);
+    target.iv_more = Utils.findRequiredViewAsType(source, R.id.iv_more, "field 'iv_more'", ImageView.class);
+    target.tv_block_name = Utils.findRequiredViewAsType(source, R.id.tv_block_name, "field 'tv_block_name'", FincasysTextView.class);
+    target.tv_msg_contain = Utils.findRequiredViewAsType(source, R.id.tv_msg_contain, "field 'tv_msg_contain'", SeeMoreTextView.class);
+    target.tv_time_post = Utils.findRequiredViewAsType(source, R.id.tv_time_post, "field 'tv_time_post'", FincasysTextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    OffersFeedAdapter.MsgTextHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.cir_profile = null;
+    target.tv_user_name = null;
+    target.iv_more = null;
+    target.tv_block_name = null;
+    target.tv_msg_contain = null;
+    target.tv_time_post = null;
+  }
+}
