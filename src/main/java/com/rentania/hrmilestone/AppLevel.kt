@@ -26,6 +26,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.FirebaseMessaging
 import com.rentania.hrmilestone.fireChat.OnlineOffline
 import com.rentania.hrmilestone.utils.PreferenceManager
+import io.paperdb.Paper
 
 import java.io.File
 
@@ -53,6 +54,7 @@ class AppLevel : MultiDexApplication(), LifecycleObserver {
 
         FirebaseApp.initializeApp(this)
         initEmojiCompat()
+        Paper.init(this)
 
         applicationHandler = Handler(AppLevel.applicationContext!!.mainLooper)
         FirebaseMessaging.getInstance().isAutoInitEnabled = true

@@ -118,8 +118,7 @@ public class SimplePlaceJsonAdapter : JsonAdapter<SimplePlace> {
             val localConstructor: Constructor<SimplePlace> = this.constructorRef ?:
                 SimplePlace::class.java.getDeclaredConstructor(Geometry::class.java, String::class.java,
                 List::class.java, String::class.java, List::class.java, String::class.java,
-                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                { this.constructorRef = it }
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The mask tells the constructor which arguments to replace with defaults; the
             // trailing null fills the marker parameter. geometry and placeId are still checked
             // here, since their bits are never cleared.

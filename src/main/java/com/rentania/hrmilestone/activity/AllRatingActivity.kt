@@ -86,21 +86,21 @@ class AllRatingActivity : AppCompatActivity() {
         // A swipe already shows its own spinner, so the centre progress bar is shown only on the
         // first load. Both callbacks clear the swipe spinner.
         if (!isSwipe) {
-            findViewById<ProgressBar>(R.id.progressRating).visibility = View.VISIBLE
-            findViewById<LinearLayout>(R.id.layoutNoDataRating).visibility = View.GONE
+            findViewById<ProgressBar>(R.id.progress_rating).visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.layout_no_data_rating).visibility = View.GONE
         }
 
         // Results are delivered on a new background thread, not the main thread, so every view
         // change below goes through runOnUiThread.
-        restCall.getRating("getRating", loginResponse.serviceProviderUsersId).subscribeOn(rx.schedulers.Schedulers.io())
+        restCall.getRating("getRating", loginResponse.serviceProviderUsersId!!).subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(Schedulers.newThread())
             .subscribe(object : Subscriber<RatingResponse?>() {
                 override fun onCompleted() {}
                 // The no-data text is not set here, so the panel keeps whatever text it last had.
                 override fun onError(e: Throwable) {
                     runOnUiThread {
-                        findViewById<ProgressBar>(R.id.progressRating).visibility = View.GONE
-                        findViewById<LinearLayout>(R.id.layoutNoDataRating).visibility = View.VISIBLE
+                        findViewById<ProgressBar>(R.id.progress_rating).visibility = View.GONE
+                        findViewById<LinearLayout>(R.id.layout_no_data_rating).visibility = View.VISIBLE
                         findViewById<RecyclerView>(R.id.rvRating).visibility = View.GONE
                         findViewById<SwipeRefreshLayout>(R.id.swipeRating).isRefreshing = false
                     }
@@ -109,20 +109,20 @@ class AllRatingActivity : AppCompatActivity() {
                 override fun onNext(ratingResponse: RatingResponse?) {
                     runOnUiThread {
                         findViewById<SwipeRefreshLayout>(R.id.swipeRating).isRefreshing = false
-                        findViewById<ProgressBar>(R.id.progressRating).visibility = View.GONE
+                        findViewById<ProgressBar>(R.id.progress_rating).visibility = View.GONE
                         // Any other status, including a null response, goes to the no-data branch
                         // and shows the server message.
                         if (ratingResponse?.status == VariableBag.SUCCESS) {
                             findViewById<RecyclerView>(R.id.rvRating).visibility = View.VISIBLE
-                            findViewById<LinearLayout>(R.id.layoutNoDataRating).visibility = View.GONE
+                            findViewById<LinearLayout>(R.id.layout_no_data_rating).visibility = View.GONE
 
                             // A new adapter is built on every successful load, so a refresh
                             // replaces the list rather than appending to it.
-                            ratingAdapter = RatingAdapter(this@AllRatingActivity,ratingResponse?.ratings!!)
+                            ratingAdapter = RatingAdapter(this@AllRatingActivity,ratingResponse?.ratings!!.filterNotNull())
                             findViewById<RecyclerView>(R.id.rvRating).adapter = ratingAdapter
                         } else {
                             findViewById<RecyclerView>(R.id.rvRating).visibility = View.GONE
-                            findViewById<LinearLayout>(R.id.layoutNoDataRating).visibility = View.VISIBLE
+                            findViewById<LinearLayout>(R.id.layout_no_data_rating).visibility = View.VISIBLE
                             findViewById<FincasysTextView>(R.id.tvNoDataRating).text = ratingResponse?.message
                         }
                     }

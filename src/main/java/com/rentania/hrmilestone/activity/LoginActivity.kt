@@ -43,8 +43,7 @@ class LoginActivity : AppCompatActivity() {
         intent = getIntent()
         countryCode = findViewById(R.id.countryCode)
         if(intent != null){
-            // A string template turns a missing extra into the text "null", not a null value.
-            languageCode = "${intent.getStringExtra("langaugecode")}";
+            languageCode = intent.getStringExtra("langaugecode") ?: "en"
         }
         // Both the success and complete listeners save the token under "token". fcmToken stays
         // null until one of them fires, even if the user taps login first.

@@ -57,12 +57,11 @@ class NewOTPActivity() : AppCompatActivity() , OtpReceivedInterface {
         val b = intent.extras
 
         if (b != null) {
-            // A missing extra becomes the text "null" here, not a null value, because toString()
-            // is called on a nullable String.
+            // The FCM token may not have arrived before login; it is then sent empty.
             languageCode = b.getString("langaugecode").toString()
             mobileNumber = b.getString("mobileNumber").toString()
             countryCode = b.getString("countryCode").toString()
-           fcmToken = b.getString("fcmToken").toString()
+           fcmToken = b.getString("fcmToken") ?: ""
         }
 
         // The receiver is registered before startSMSListener runs, so a message retrieved right
@@ -202,7 +201,7 @@ class NewOTPActivity() : AppCompatActivity() , OtpReceivedInterface {
 
                     // The status is compared as a string with VariableBag.SUCCESS. A null response
                     // or any other status takes the error branch.
-                    if (response?.getStatus()
+                    if (response?.status
                             .equals(VariableBag.SUCCESS.toString())
                     ) {
                         run {
@@ -217,20 +216,21 @@ class NewOTPActivity() : AppCompatActivity() , OtpReceivedInterface {
                                     true
                                 )
                                 preferenceManager.setCurrentLanguage(languageCode)
-                                preferenceManager.setKeyValueString(VariableBag.City_Id,response!!.getCityId())
-                                preferenceManager.setKeyValueString("username",response.getServiceProviderName())
-                                preferenceManager.setKeyValueString(VariableBag.State_Id,response.getStateId())
-                                preferenceManager.setKeyValueString(VariableBag.country_id,response.getCountryId())
-                                preferenceManager.setKeyValueString("profile",response.getServiceProviderUserImage())
-                                preferenceManager.setKeyValueString("visiting_card",response.getVisiting_card())
-                                preferenceManager.setRegisteredUserId(response.getServiceProviderUsersId())
+                                preferenceManager.setKeyValueString(VariableBag.City_Id,response!!.cityId)
+                                preferenceManager.setKeyValueString("username",response.serviceProviderName)
+                                preferenceManager.setKeyValueString(VariableBag.State_Id,response.stateId)
+                                preferenceManager.setKeyValueString(VariableBag.country_id,response.countryId)
+                                preferenceManager.setKeyValueString("profile",response.serviceProviderUserImage)
+                                preferenceManager.setKeyValueString("visiting_card",response.visiting_card)
+                                preferenceManager.setRegisteredUserId(response.serviceProviderUsersId)
+                                preferenceManager.setChatUserId(response.serviceProviderUsersId)
 
                                 preferenceManager.setLanguageId("1")
 
 
                                 KToasty.success(
                                     this@NewOTPActivity,
-                                    response.getMessage()!!,
+                                    response.message!!,
                                     Toast.LENGTH_SHORT,
                                     true
                                 ).show()
@@ -251,7 +251,7 @@ class NewOTPActivity() : AppCompatActivity() , OtpReceivedInterface {
                         run {
                             KToasty.error(
                                 this@NewOTPActivity,
-                                response?.getMessage()!!,
+                                response?.message!!,
                                 Toast.LENGTH_SHORT,
                                 true
                             ).show()

@@ -44,7 +44,7 @@ class ChatEmojiAdapter(
      * isSelect is nullable, but this adapter never passes null.
      */
     interface OnClickListener {
-        fun ClickImage(position: Int, emojiCategory: EmojiCategory, isSelect: Boolean?)
+        fun ClickImage(position: Int, emojiCategory: EmojiCategory?, isSelect: Boolean?)
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

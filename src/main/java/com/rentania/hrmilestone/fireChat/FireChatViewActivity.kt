@@ -66,7 +66,7 @@ import com.rentania.hrmilestone.utils.VariableBag
 
 import io.paperdb.Paper
 
-import kotlinx.android.synthetic.main.activity_fire_chat_view.*
+import com.rentania.hrmilestone.databinding.ActivityFireChatViewBinding
 
 import java.io.File
 import java.text.SimpleDateFormat
@@ -107,10 +107,35 @@ class FireChatViewActivity : AppCompatActivity() , ActionMode.Callback {
     var isImageReply = false;
     var selfBlock = false
     var countC = 0
+    private val b by lazy { ActivityFireChatViewBinding.inflate(layoutInflater) }
+    private val btnChatViewAudioCall get() = b.btnChatViewAudioCall
+    private val imgChatBack get() = b.imgChatBack
+    private val ivBtnSendChatView get() = b.ivBtnSendChatView
+    private val ivDeleteCharChatView get() = b.ivDeleteCharChatView
+    private val ivReplyClose get() = b.ivReplyClose
+    private val linLayChatViewMessage get() = b.linLayChatViewMessage
+    private val mainLayout get() = b.mainLayout
+    private val prBarChatView get() = b.prBarChatView
+    private val relEmojikeyChatView get() = b.relEmojikeyChatView
+    private val relLayChatView get() = b.relLayChatView
+    private val relLayChatViewNewMessage get() = b.relLayChatViewNewMessage
+    private val rlReplyLayoutChatView get() = b.rlReplyLayoutChatView
+    private val rvChatView get() = b.rvChatView
+    private val swipeRefreshChatView get() = b.swipeRefreshChatView
+    private val tabLayoutStickerChatView get() = b.tabLayoutStickerChatView
+    private val tvChatViewBlockText get() = b.tvChatViewBlockText
+    private val tvChatViewStartChat get() = b.tvChatViewStartChat
+    private val tvChatViewType get() = b.tvChatViewType
+    private val tvChatViewUserStatus get() = b.tvChatViewUserStatus
+    private val tvChatViewUsername get() = b.tvChatViewUsername
+    private val userProfileChatView get() = b.userProfileChatView
+    private val viewPagerStickerChatView get() = b.viewPagerStickerChatView
+    private val etChatViewMessage: android.widget.EditText? get() = findViewById(R.id.et_chat_view_message)
+    private val ivKeyboardIconChatView: ImageView? get() = findViewById(R.id.iv_keyboard_icon_chat_view)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_fire_chat_view)
+        setContentView(b.root)
 
 
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
@@ -270,7 +295,7 @@ class FireChatViewActivity : AppCompatActivity() , ActionMode.Callback {
         userChatIds.add(preferenceManager?.chatUserId!!)
         userChatIds.add(userData?.userChatId!!)
         recent.userChatIds = userChatIds
-        recent.isWithChat = userType
+        recent.withChat = userType
         recent.sentTo = sentTo
         val typeData: MutableList<TypeData> = ArrayList()
         val unReadData: MutableList<UnReadData> = ArrayList()
@@ -296,17 +321,17 @@ class FireChatViewActivity : AppCompatActivity() , ActionMode.Callback {
         chatReplyId="0"
         chatReplyMessage=""
         val data = ChatData()
-        data.setChatId(chatchatId)
-        data.setSocietyId("")
-        data.setMsgBy(preferenceManager!!.chatUserId!!)
-        data.setMsgFor(userData?.userChatId!!)
-        data.setMsgType(msgType)
-        data.setMsgImg("")
-        data.setMsgData(msg)
-        data.setMsgStatus(VariableBag.MSG_SENDED)
-        data.setMsgDelete("")
-        data.setMsgDate(Tools.getCurrentDateTime())
-        data.setUploading(false)
+        data.chatId = chatchatId
+        data.societyId = ""
+        data.msgBy = preferenceManager!!.chatUserId!!
+        data.msgFor = userData?.userChatId!!
+        data.msgType = msgType
+        data.msgImg = ""
+        data.msgData = msg
+        data.msgStatus = VariableBag.MSG_SENDED
+        data.msgDelete = ""
+        data.msgDate = Tools.getCurrentDateTime()
+        data.isUploading = false
         db!!.collection("SP_Chat").document(recentId!!).collection(recentId!!).document(chatchatId).set(data)
                 .addOnSuccessListener {
                     Log.e("##", "User Created/Updated")
@@ -760,7 +785,7 @@ class FireChatViewActivity : AppCompatActivity() , ActionMode.Callback {
                 actionMode!!.title = ""
                 actionMode!!.finish()
             }
-            if (chatDataAdapter != null) chatDataAdapter!!.selectedIds = selectedMessage
+            if (chatDataAdapter != null) chatDataAdapter!!.setSelectedIds(selectedMessage)
         }
     }
 
@@ -781,7 +806,7 @@ class FireChatViewActivity : AppCompatActivity() , ActionMode.Callback {
             actionMode!!.finish()
             isMultiSelect = false
             selectedMessage = ArrayList<ChatData>()
-            if (chatDataAdapter != null) chatDataAdapter!!.selectedIds = ArrayList<ChatData>()
+            if (chatDataAdapter != null) chatDataAdapter!!.setSelectedIds(ArrayList<ChatData>())
             return true
         }
         return false
@@ -803,7 +828,7 @@ class FireChatViewActivity : AppCompatActivity() , ActionMode.Callback {
         actionMode = null
         isMultiSelect = false
         selectedMessage = ArrayList<ChatData>()
-        if (chatDataAdapter != null) chatDataAdapter!!.selectedIds = ArrayList<ChatData>()
+        if (chatDataAdapter != null) chatDataAdapter!!.setSelectedIds(ArrayList<ChatData>())
     }
 
     var popupMenu: PopupMenu? = null
@@ -895,7 +920,7 @@ class FireChatViewActivity : AppCompatActivity() , ActionMode.Callback {
     }
 
     override fun onBackPressed() {
-        if (findViewById<RelativeLayout>(R.id.relEmojikeyChatView) != null) {
+        if (findViewById<RelativeLayout>(R.id.rel_emojikeyChatView) != null) {
             if (relEmojikeyChatView!!.visibility == View.VISIBLE) {
                 relEmojikeyChatView!!.visibility = View.GONE
                 return
@@ -954,7 +979,7 @@ class FireChatViewActivity : AppCompatActivity() , ActionMode.Callback {
     private fun sendNotification(notification: JSONObject) {
         val KEY = "key=" + Tools.getServerKey(this);
         val contentType = "application/json"
-        val jsonObjectRequest: JsonObjectRequest = object : JsonObjectRequest("https://fcm.googleapis.com/fcm/send", notification,
+        val jsonObjectRequest: JsonObjectRequest = object : JsonObjectRequest(VariableBag.COMMON_URL + "fcm/send", notification,
                 Response.Listener<JSONObject> { response -> Log.e("******", "onResponse: ${response}") },
                 Response.ErrorListener { Log.e("*******", "onErrorResponse: Didn't work") }) {
             override fun getHeaders(): MutableMap<String, String> {

@@ -163,7 +163,7 @@ interface RestCall {
     @POST("serviceProviderLoginController.php")
     fun changeMobile(
         @Field("changeMobile") changeMobile: String,
-        @Field("service_provider_users_id") service_provider_users_id: String,
+        @Field("service_provider_users_id") service_provider_users_id: String?,
         @Field("country_code") country_code: String,
         @Field("is_six_digit") is_six_digit: String,
         @Field("mobile") mobile: String
@@ -382,7 +382,7 @@ interface RestCall {
     @POST("serviceProviderLoginController.php")
     fun getComplains(
         @Field("getComplains") getComplains: String,
-        @Field("service_provider_users_id") service_provider_users_id: String
+        @Field("service_provider_users_id") service_provider_users_id: String?
     ):
             Single<ComplainResponse>
 
@@ -402,7 +402,7 @@ interface RestCall {
         @Part("feedback_msg") additionnal_comment: RequestBody,
         @Part("device") device: RequestBody,
         @Part("app_version_code") app_version_code: RequestBody,
-        @Part attachment: MultipartBody.Part
+        @Part attachment: MultipartBody.Part?
     ):
             Single<CommonResponse>
 
@@ -426,14 +426,14 @@ interface RestCall {
         @Part("AddTimelineNew") AddTimeline: RequestBody,
         @Part("service_provider_users_id") user_id: RequestBody,
         @Part("local_service_provider_timeline_type") feed_type: RequestBody,
-        @Part feed_pic: MultipartBody.Part,
+        @Part feed_pic: MultipartBody.Part?,
         @Part("service_provider_timeline_detail") feed_msg: RequestBody,
         @Part("service_provider_timeline_upload_date") service_provider_timeline_upload_date: RequestBody,
         @Part("timeline_approval_within_days") timeline_approval_within_days: RequestBody,
-        @Part("oldPic") oldPic: RequestBody,
-        @Part("card_colour") card_colour: RequestBody,
-        @Part("text_colour") text_colour: RequestBody,
-        @Part("feed_id") feed_id: RequestBody
+        @Part("oldPic") oldPic: RequestBody?,
+        @Part("card_colour") card_colour: RequestBody?,
+        @Part("text_colour") text_colour: RequestBody?,
+        @Part("feed_id") feed_id: RequestBody?
     ):
             Single<CommonResponse>
 
@@ -475,15 +475,15 @@ interface RestCall {
         @Part("EditTimeline") AddTimeline: RequestBody,
         @Part("service_provider_users_id") user_id: RequestBody,
         @Part("local_service_provider_timeline_type") feed_type: RequestBody,
-        @Part feed_pic: MultipartBody.Part,
+        @Part feed_pic: MultipartBody.Part?,
         @Part("service_provider_timeline_detail") feed_msg: RequestBody,
         @Part("service_provider_timeline_upload_date") service_provider_timeline_upload_date: RequestBody,
         @Part("timeline_approval_within_days") timeline_approval_within_days: RequestBody,
-        @Part("oldPic") oldPic: RequestBody,
-        @Part("card_colour") card_colour: RequestBody,
-        @Part("text_colour") text_colour: RequestBody,
-        @Part("feed_id") feed_id: RequestBody,
-        @Part("service_provider_timeline_id") service_provider_timeline_id: RequestBody
+        @Part("oldPic") oldPic: RequestBody?,
+        @Part("card_colour") card_colour: RequestBody?,
+        @Part("text_colour") text_colour: RequestBody?,
+        @Part("feed_id") feed_id: RequestBody?,
+        @Part("service_provider_timeline_id") service_provider_timeline_id: RequestBody?
     ):
             Single<CommonResponse>
 
@@ -495,9 +495,9 @@ interface RestCall {
     @POST("serviceProviderLoginController.php")
     fun callRequestAction(
         @Field("callRequestAction") tag: String,
-        @Field("call_request_id") call_request_id: String,
+        @Field("call_request_id") call_request_id: String?,
         @Field("action_options_value") action_options_value: String,
-        @Field("service_provider_name") service_provider_name: String,
+        @Field("service_provider_name") service_provider_name: String?,
         @Field("otp") otp: String,
         @Field("send_sms") send_sms: Boolean?,
         @Field("service_provider_users_id") service_provider_user_id: String
@@ -519,7 +519,7 @@ interface RestCall {
     @POST("serviceProviderLoginController.php")
     fun getNotificationList(
         @Field("getNotificationListNew") getNotificationListNew: String,
-        @Field("service_provider_users_id") service_provider_user_id: String,
+        @Field("service_provider_users_id") service_provider_user_id: String?,
         @Field("fcm_token") fcm_token: String
     ):
             Single<NotificationResponse>

@@ -10,7 +10,7 @@ data class CallbackRequestResponse(
     @SerializedName("message")
     val message: String?,
     @SerializedName("requests")
-    val requests: List<Request?>?,
+    val requests: List<Request>?,
     @SerializedName("status")
     val status: String?
 ) {
@@ -60,7 +60,7 @@ data class CallbackRequestResponse(
             @SerializedName("name")
             val name: List<String?>?,
             @SerializedName("value")
-            val value: List<String?>?
+            val value: List<String>?
         )
     }
 }

@@ -32,7 +32,7 @@ class RecentChatListAdapterWithQuery(
     private var selectedMessage = recentChatModels
 
     interface RecentChatInterFace {
-        fun click(chat: RecentChat, userData: MembersData?, isSingle: Boolean)
+        fun click(chat: RecentChat, userData: MembersData, isSingle: Boolean)
         fun deleteChat(chat: RecentChat)
     }
 
@@ -85,7 +85,7 @@ class RecentChatListAdapterWithQuery(
                 )
             }
             // show the member of the chat who is not the current user
-            if (model.getUserDataList()?.get(0)!!
+            if (model.userDataList?.get(0)!!
                     .userChatId == preferenceManager.chatUserId
             ) {
                 holder.itemView.setOnClickListener(object : OnSingleClickListener() {
@@ -94,31 +94,31 @@ class RecentChatListAdapterWithQuery(
                         if (recentChatInterFace != null)
                             recentChatInterFace!!.click(
                                 model,
-                                model.getUserDataList()?.get(1)!!,
+                                model.userDataList?.get(1)!!,
                                 model.isSingle
                             );
                     }
                 })
-                holder.tvRecentChatUserName.setText(model.getUserDataList()?.get(1)!!.userName)
+                holder.tvRecentChatUserName.setText(model.userDataList?.get(1)!!.userName)
                 Tools.displayImageURL(
                     context,
                     holder.userPic,
-                    model.getUserDataList()?.get(1)!!.userProfile
+                    model.userDataList?.get(1)!!.userProfile
                 )
 
             } else {
                 holder.itemView.setOnClickListener(object : OnSingleClickListener() {
                     override fun onSingleClick(v: View) {
                         if (recentChatInterFace != null)
-                            recentChatInterFace!!.click(model, model.getUserDataList()?.get(0)!!, model.isSingle);
+                            recentChatInterFace!!.click(model, model.userDataList?.get(0)!!, model.isSingle);
                     }
                 })
                 // Only this branch appends userBlockName to the shown name.
-                holder.tvRecentChatUserName.text =model.getUserDataList()?.get(0)!!.userName + " " + model.getUserDataList()?.get(0)!!.userBlockName
+                holder.tvRecentChatUserName.text =model.userDataList?.get(0)!!.userName + " " + model.userDataList?.get(0)!!.userBlockName
                 Tools.displayImageURL(
                     context,
                     holder.userPic,
-                    model.getUserDataList()?.get(0)!!.userProfile
+                    model.userDataList?.get(0)!!.userProfile
                 )
             }
         }

@@ -31,7 +31,7 @@ class RecentChat : Serializable {
      * Element types are Serializable too. A non-serializable element would make Java serialization
      * of this object fail.
      */
-    var userDataList: List<MembersData>? = null
+    var userDataList: List<MembersData?>? = null
     var typeData: List<TypeData>? = null
     var unReadData: List<UnReadData>? = null
 

@@ -116,7 +116,7 @@ class EditProfileActivity : AppCompatActivity(), OTPFragment.CallbackListener {
     private val notificationChannelId = "Service Provider"
     private var fcmToken: String? = null
     private lateinit var nReceiver: NotificationReceiver
-    var isDocConvertPDF = false
+    var docConvertPDF = false
     /**
      * Media type for every text part built by createRequestBody.
      */
@@ -648,7 +648,7 @@ class EditProfileActivity : AppCompatActivity(), OTPFragment.CallbackListener {
                 this,
                 Manifest.permission.CAMERA,
                 R.string.camera_per,
-                CameraPermission(this)
+                PhotoPickPermissionHandler(this)
             )
         })
         linLayLogin.setOnClickListener(View.OnClickListener {
@@ -767,20 +767,20 @@ class EditProfileActivity : AppCompatActivity(), OTPFragment.CallbackListener {
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ), getString(R.string.camera_storege_per), null, IdProofPhotoPermission(dialog,this@EditProfileActivity))
+                ), getString(R.string.camera_storege_per), null, IdPhotoCameraHandler(dialog,this@EditProfileActivity))
 
             } else if (options[item] == "Choose From Gallery") {
                 Permissions.check(this, arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA
-                ), getString(R.string.storege_per), null, IdProofGalleryPermission(dialog,this@EditProfileActivity))
+                ), getString(R.string.storege_per), null, IdGalleryHandler(dialog,this@EditProfileActivity))
             } else if (options[item] == "Choose From File") {
                 Permissions.check(this, arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
 
-                ), getString(R.string.storege_per), null, IdProofFilePermission(dialog,this@EditProfileActivity))
+                ), getString(R.string.storege_per), null, IdFileHandler(dialog,this@EditProfileActivity))
 
             } else if (options[item] == "Cancel") {
                 dialog.dismiss()
@@ -810,20 +810,20 @@ class EditProfileActivity : AppCompatActivity(), OTPFragment.CallbackListener {
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ), getString(R.string.camera_storege_per), null, BrochurePhotoPermission(dialog,this@EditProfileActivity))
+                ), getString(R.string.camera_storege_per), null, BrochurePhotoCameraHandler(dialog,this@EditProfileActivity))
 
             } else if (options[item] == "Choose From Gallery") {
                 Permissions.check(this, arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA
-                ), getString(R.string.storege_per), null, BrochureGalleryPermission(dialog,this@EditProfileActivity))
+                ), getString(R.string.storege_per), null, BrochureGalleryHandler(dialog,this@EditProfileActivity))
             } else if (options[item] == "Choose From File") {
                 Permissions.check(this, arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
 
-                ), getString(R.string.storege_per), null, BrochureFilePermission(dialog,this@EditProfileActivity))
+                ), getString(R.string.storege_per), null, BrochureFileHandler(dialog,this@EditProfileActivity))
 
             } else if (options[item] == "Cancel") {
                 dialog.dismiss()
@@ -854,20 +854,20 @@ class EditProfileActivity : AppCompatActivity(), OTPFragment.CallbackListener {
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ), getString(R.string.camera_storege_per), null, AddressPhotoPermission(dialog,this@EditProfileActivity))
+                ), getString(R.string.camera_storege_per), null, AddressPhotoCameraHandler(dialog,this@EditProfileActivity))
 
             } else if (options[item] == "Choose From Gallery") {
                 Permissions.check(this, arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA
-                ), getString(R.string.storege_per), null, AddressGalleryPermission(dialog,this@EditProfileActivity))
+                ), getString(R.string.storege_per), null, AddressGalleryHandler(dialog,this@EditProfileActivity))
             } else if (options[item] == "Choose From File") {
                 Permissions.check(this, arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
 
-                ), getString(R.string.storege_per), null, AddressFilePermission(dialog,this@EditProfileActivity))
+                ), getString(R.string.storege_per), null, AddressFileHandler(dialog,this@EditProfileActivity))
 
             } else if (options[item] == "Cancel") {
                 dialog.dismiss()
@@ -899,14 +899,14 @@ class EditProfileActivity : AppCompatActivity(), OTPFragment.CallbackListener {
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ), getString(R.string.camera_storege_per), null, VisitingCardPhotoPermission(dialog,this@EditProfileActivity))
+                ), getString(R.string.camera_storege_per), null, VisitingCardPhotoCameraHandler(dialog,this@EditProfileActivity))
 
             } else if (options[item] == "Choose From Gallery") {
                 Permissions.check(this, arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA
-                ), getString(R.string.storege_per), null, VisitingCardGalleryPermission(dialog,this@EditProfileActivity))
+                ), getString(R.string.storege_per), null, VisitingCardGalleryHandler(dialog,this@EditProfileActivity))
             } else if (options[item] == "Cancel") {
                 dialog.dismiss()
             }

@@ -151,7 +151,7 @@ class SeasonalGreetingsActivity : AppCompatActivity() {
                                 seasonalGreeatingNewResponse.seasonalGreetings)
                             rvGreetings.adapter = greetingsAdapter
                             greetingsAdapter!!.SetUpInterface(object : GreetingsAdapter.MainGreetingClick {
-                                override fun MainClick(pos: Int, imageArrays: SeasonalGreeatingNewResponse.ImageArray?) {
+                                override fun MainClick(pos: Int, imageArrays: SeasonalGreeatingNewResponse.ImageArray) {
                                     val intent = Intent(this@SeasonalGreetingsActivity,CreateGreetingsActivity::class.java)
                                     val b1 = Bundle()
                                     b1.putInt("pos", pos)

@@ -33,7 +33,7 @@ class GreetingsImageAdapter(var context: Context , var imageArrays: List<Seasona
         Tools.displayImageBannerNoPlaceHolder(context, holder.img_greeating, imageArrays[position].coverImage)
 
         holder.itemView.setOnClickListener(object : OnSingleClickListener() {
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 // This throws if no ImageClick was set. GreetingsAdapter sets one right after
                 // creating each instance.
                 imageClick!!.GreeatingImageClick(position)

@@ -45,7 +45,7 @@ class ImageSliderInfiniteAdapter @Inject constructor(
         Tools.displayImageBanner(context, imageView, slider!!.sliderImageName)
 
         imageView.setOnClickListener(object : OnSingleClickListener() {
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 // Taps before setUpInterface has been called are ignored rather than throwing.
                 if (pagerClickInterface == null) {
                     return;

@@ -72,7 +72,7 @@ class NotificationsAdapter(
      * Both callbacks get the position captured in onBindViewHolder and the item at that position.
      */
     interface OnClickListener {
-        fun onDeleteClick(position: Int, notification: NotificationResponse.Notification?)
-        fun onNotificationClick(position: Int, notification: NotificationResponse.Notification?)
+        fun onDeleteClick(position: Int, notification: NotificationResponse.Notification)
+        fun onNotificationClick(position: Int, notification: NotificationResponse.Notification)
     }
 }

@@ -199,7 +199,7 @@ public class AddReminderActivity extends AppCompatActivity {
 
     @OnClick(R.id.btnSaveReminder)
     void btnSaveReminder() {
-        if (tvDate.getText().toString().trim().isEmpty())
+        if (selectedDate == null)
             selectedDate = year + "-" + pad(month) + "-" + pad(day);
         String strTime = tvTime.getText().toString().trim();
 

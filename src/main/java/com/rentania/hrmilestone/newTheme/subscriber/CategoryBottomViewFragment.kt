@@ -72,7 +72,7 @@ class CategoryBottomViewFragment(categoryList: List<UserCategoryResponse.UserCat
                     // Each click rebuilds the adapter from the adapter's current list. The new
                     // listener brings a fresh noOfSelected of 0, so the count below is never added
                     // to a stale total.
-                    categoryResponse = categoryAdapter.list
+                    categoryResponse = categoryAdapter.getList()
                     setCategoryData(categoryResponse)
 
                     // Total is the per-category amount times the number of selected categories

@@ -148,7 +148,7 @@ class ClientDetailsActivity : AppCompatActivity() {
                 override fun onClick() {
                     // Clicking rebuilds the adapter from its current list. The new listener's
                     // counter starts at 0, so the loop counts the selections only once.
-                    categoryResponse = categoryAdapter.list
+                    categoryResponse = categoryAdapter.getList()
                     setCategoryData(categoryResponse)
 
                     // Total is a fixed per-category price times the number of selected categories

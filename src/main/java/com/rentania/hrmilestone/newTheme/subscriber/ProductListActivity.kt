@@ -73,6 +73,7 @@ class ProductListActivity : AppCompatActivity() {
                             true -> {
                                 setData(product.product)
                             }
+                            else -> {}
                         }
                     }
                 }

@@ -343,27 +343,26 @@ public class CreatePostOffersActivity extends AppCompatActivity {
     }
 
     /**
-     * Posts the rendered card as the "feed_pic" part. advertisementDate carries the day count from
-     * tv_number rather than a date, and the description, location and coordinates go as empty
-     * strings.
+     * Posts the rendered card as the "feed_pic" part with its description, vector name and colours.
+     * advertisementDate carries the day count from tv_number rather than a date.
      */
     private void callApiAddNew(File file) {
         RequestBody bodycall = RequestBody.create("AddTimelineNew", MediaType.parse("text/plain"));
         RequestBody userId = RequestBody.create(preferenceManager.getRegisteredUserId(), MediaType.parse("text/plain"));
         RequestBody category = RequestBody.create("0", MediaType.parse("text/plain"));
-        RequestBody connectwith = RequestBody.create("", MediaType.parse("text/plain"));
+        RequestBody feedId = RequestBody.create("", MediaType.parse("text/plain"));
         RequestBody publish_date = RequestBody.create(Selecteddate, MediaType.parse("text/plain"));
         RequestBody advertisementDate = RequestBody.create(tv_number.getText().toString().trim(), MediaType.parse("text/plain"));
-        RequestBody feedTextDesc = RequestBody.create("", MediaType.parse("text/plain"));
-        RequestBody feedLatitude = RequestBody.create("", MediaType.parse("text/plain"));
-        RequestBody feedLongitude = RequestBody.create("", MediaType.parse("text/plain"));
-        RequestBody feedLocation = RequestBody.create("", MediaType.parse("text/plain"));
+        RequestBody feedTextDesc = RequestBody.create(tv_description.getText().toString(), MediaType.parse("text/plain"));
+        RequestBody oldPic = RequestBody.create(VectorUrl, MediaType.parse("text/plain"));
+        RequestBody cardColour = RequestBody.create(CardColor, MediaType.parse("text/plain"));
+        RequestBody textColour = RequestBody.create(TextColor, MediaType.parse("text/plain"));
         sendCardimage = prepareFilePart("feed_pic", file);
         // observeOn(newThread) delivers callbacks off the main thread, so every UI change and
         // stopLoading goes through runOnUiThread. Both onNext and onError stop the loader.
         tools.showLoading();
-        restCall.addFeedPost(bodycall, userId, category, sendCardimage, connectwith, publish_date,
-                        advertisementDate, feedTextDesc, feedLatitude, feedLongitude, feedLocation)
+        restCall.addFeedPost(bodycall, userId, category, sendCardimage, feedTextDesc, publish_date,
+                        advertisementDate, oldPic, cardColour, textColour, feedId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
                 .subscribe(new Subscriber<CommonResponse>() {

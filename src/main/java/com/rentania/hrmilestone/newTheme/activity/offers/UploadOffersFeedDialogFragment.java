@@ -65,7 +65,7 @@ public class UploadOffersFeedDialogFragment extends DialogFragment {
     RecyclerView recyclerView;
     @BindView(R.id.bt_submit)
     FincasysTextView bt_submit;
-    @BindView(R.id.pl_main)
+    @BindView(R.id.mainLayout)
     RelativeLayout mainLayout;
     @BindView(R.id.iv_add_media)
     LinearLayout iv_add_media;
@@ -263,7 +263,7 @@ public class UploadOffersFeedDialogFragment extends DialogFragment {
 
                         AddOffersPostImageAdapter addPostImageAdapter = new AddOffersPostImageAdapter(getActivity(), filePathstemp, isFirst);
                         recyclerView.setAdapter(addPostImageAdapter);
-                        addPostImageAdapter.setUpInterFace(new Clickdelete() {
+                        addPostImageAdapter.setUpInterFace(new AddOffersPostImageAdapter.Clickdelete() {
                             @Override
                             public void click(String url, int position) {
                                 // position indexes filePathstemp directly, because the adapter was

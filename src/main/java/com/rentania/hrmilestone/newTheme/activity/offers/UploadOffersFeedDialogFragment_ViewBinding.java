@@ -60,7 +60,7 @@ public class UploadOffersFeedDialogFragment_ViewBinding implements Unbinder {
                 target.bt_submit();
             }
         });
-        target.mainLayout = Utils.findRequiredViewAsType(source, R.id.pl_main, "field 'mainLayout'", RelativeLayout.class);
+        target.mainLayout = Utils.findRequiredViewAsType(source, R.id.mainLayout, "field 'mainLayout'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.iv_add_media, "field 'iv_add_media' and method 'iv_add_media'");
         target.iv_add_media = Utils.castView(view, R.id.iv_add_media, "field 'iv_add_media'", LinearLayout.class);
         view7f0a00b9 = view;

@@ -1,0 +1,34 @@
+package com.rentania.hrmilestone.utils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.view.inputmethod.EditorInfoCompat;
+
+/**
+ * An edit text that tells the keyboard it takes no rich content (GIFs, stickers), only text.
+ */
+public class NoGifEditText extends AppCompatEditText {
+
+    public NoGifEditText(Context context) {
+        super(context);
+    }
+
+    public NoGifEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public NoGifEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        InputConnection connection = super.onCreateInputConnection(outAttrs);
+        EditorInfoCompat.setContentMimeTypes(outAttrs, new String[0]);
+        return connection;
+    }
+}
