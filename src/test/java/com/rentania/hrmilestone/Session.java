@@ -1,0 +1,48 @@
+package com.rentania.hrmilestone;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+import android.widget.Toast;
+import com.rentania.hrmilestone.activity.LoginActivity;
+import com.rentania.hrmilestone.activity.NewOTPActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Logs in through the app's own screens against the backend stand-in, as a user does; reads what toasts said. */
+public final class Session {
+    /** Provider 1 of the stand-in's data file. */
+    public static final String MOBILE = "9876543210";
+
+    private Session() {
+    }
+
+    /** Login → OTP (the one the server sent) → the intent for Home. The session is then stored by NewOTPActivity. */
+    public static Intent login(String mobile) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        ((TextView) login.findViewById(R.id.edtMobileNo)).setText(mobile);
+        login.findViewById(R.id.btnLogin).performClick();
+        Intent otp = Host.nextStarted();
+        assertEquals(NewOTPActivity.class.getName(), otp.getComponent().getClassName());
+        NewOTPActivity screen = Robolectric.buildActivity(NewOTPActivity.class, otp).setup().get();
+        ((TextView) screen.findViewById(R.id.otpView)).setText(Backend.lastOtp(mobile));
+        screen.findViewById(R.id.btnSubmitNow).performClick();
+        return Host.nextStarted();
+    }
+
+    public static Intent login() throws Exception {
+        return login(MOBILE);
+    }
+
+    /** Every toast shown so far (KToasty's custom view or plain text), joined by " | ". */
+    public static String toasts() {
+        StringBuilder b = new StringBuilder();
+        for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            TextView text = t.getView() == null ? null : t.getView().findViewById(R.id.toast_text);
+            b.append(text != null ? text.getText() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).append(" | ");
+        }
+        return b.toString();
+    }
+}
