@@ -119,7 +119,7 @@ class Backend:
                                                   "getColourPlate"],
         "ServiceProviderSubscribeAndPackageController.php": [
             "getSocietyDetails", "getPackageListByClient", "getProduct", "getClientListByProduct", "getUserCategory"],
-        "version_controller.php": ["getVersion"],
+        "version_controller.php": ["getVersion", "setVersion"],
         "wallet_master.php": ["getWalletDetails"],
         "association_details_contoller.php": ["get_assocation_list"],
         "seasonal_greeting_controller.php": ["getSeasonalGreetings"],
@@ -273,7 +273,13 @@ class Backend:
                             [s for s in self.ref["sub_categories"] if s["category_id"] == f["category_id"]])
 
     def a_getVersion(self, f, files):
-        return dict(self.ref["app_version"], status=OK, message="Success")
+        return dict(self.ref["app_version"], **self.st.get("app_version", {}), status=OK, message="Success")
+
+    def a_setVersion(self, f, files):
+        """The publisher releases a new build: getVersion then reports this version_code."""
+        need(f, "version_code")
+        self.st["app_version"] = {"version_code": f["version_code"].strip()}
+        return {"status": OK, "message": "Version published"}
 
     def a_contacts_us(self, f, files):
         return dict(self.ref["contact"], status=OK, message="Success")
@@ -578,9 +584,9 @@ class Backend:
             "text_colour")
 
     def feed_fields(self, f, files, post):
-        need(f, "service_provider_users_id", "feed_id", *self.FEED)
+        need(f, "service_provider_users_id", *self.FEED[:4])  # the app leaves out oldPic/colours/feed_id when null
         self.provider(f["service_provider_users_id"], True)
-        post.update({k: f[k].strip() for k in self.FEED})
+        post.update({k: f.get(k, post.get(k, "")).strip() for k in self.FEED})
         part = files.get("feed_pic") or next(iter(files.values()), None)
         url = self.store_upload({"p": part}, "p") if part else None
         if url:

@@ -308,6 +308,7 @@ class FireChatViewActivity : AppCompatActivity() , ActionMode.Callback {
         userDataList.add(userData)
         userDataList.add(userMyData)
         recent.userDataList = userDataList
+        recentChat = recent
         db!!.collection("SP_Recent").document(recentId!!).set(recent)
                 .addOnSuccessListener { Log.e("##", "Recent Created/Updated") }
                 .addOnFailureListener { e -> Log.e("@@", "Error adding document" + e.localizedMessage) }
@@ -651,6 +652,7 @@ class FireChatViewActivity : AppCompatActivity() , ActionMode.Callback {
     }
 
     private fun upDateTyping(s: String, b1: Boolean) {
+        if (recentId == null) return
         val ap = java.util.HashMap<String, Any>()
         ap["typing"] = true
         ap["userChatId"] = userMyData?.userChatId!!

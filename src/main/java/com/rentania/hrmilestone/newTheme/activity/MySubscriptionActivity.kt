@@ -138,7 +138,7 @@ class MySubscriptionActivity : AppCompatActivity() {
                         setRecyclerviewData(associationListResponse?.associationList!!, associationListResponse?.associationList!!)
                     } else {
                         findViewById<RecyclerView>(R.id.rvSubscription).visibility = View.GONE
-                        findViewById<RelativeLayout>(R.id.relativeNoDataFound).setVisibility(View.GONE)
+                        findViewById<RelativeLayout>(R.id.relativeNoDataFound).setVisibility(View.VISIBLE)
                         id.llSearchbar.visibility = View.GONE
                     }
                 }

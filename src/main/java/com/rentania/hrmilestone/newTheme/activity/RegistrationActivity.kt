@@ -143,8 +143,8 @@ class RegistrationActivity : AppCompatActivity() {
             } else if (id.etContactPersonName.text!!.length > 0) {
                 // The contact name must be 2 to 200 characters long.
                 if (id.etContactPersonName.text.toString().length < 2 || id.etContactPersonName.text.toString().length > 200) {
-                    findViewById<TextInputEditText>(R.id.edtContactPersonName).error = "Please enter valid  contact person name"
-                    findViewById<TextInputEditText>(R.id.edtContactPersonName).requestFocus()
+                    id.etContactPersonName.error = "Please enter valid  contact person name"
+                    id.etContactPersonName.requestFocus()
                 } else if (id.etMobileNumber.text == null || id.etMobileNumber.text.length == 0 || id.etMobileNumber.text!!.isBlank()) {
                     id.etMobileNumber.setError("Please enter Mobile Number")
                     id.etMobileNumber.requestFocus()
@@ -342,7 +342,7 @@ class RegistrationActivity : AppCompatActivity() {
                 category)
         id.spinnerCategory.adapter = dataAdapter
         id.spinnerCategory.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
                 // Position i maps straight into the id list because both lists are built in the
                 // same order with the "0" placeholder at index 0. Picking the placeholder still
                 // requests sub-categories for "0".
@@ -390,7 +390,7 @@ class RegistrationActivity : AppCompatActivity() {
                 sub_category)
         id.spinnerSubCategory.adapter = dataAdapter
         id.spinnerSubCategory.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
                 selectedSubCategoryId = subCategoryId!![i]
             }
 
@@ -439,7 +439,7 @@ class RegistrationActivity : AppCompatActivity() {
                 country)
         id.spinnerCountry.adapter = dataAdapter
         id.spinnerCountry.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
                 // The state list drops back to its placeholder before the new one loads, so a
                 // state from the previous country does not stay selected while the request runs.
                 selectedCountryId = countryId!![i]
@@ -491,7 +491,7 @@ class RegistrationActivity : AppCompatActivity() {
                 state)
         id.spinnerState.adapter = dataAdapter
         id.spinnerState.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
                 selectedStateId = stateId!![i]
                 // Choosing a state fetches its cities, but the current city list stays in place
                 // until the response replaces it.
@@ -541,7 +541,7 @@ class RegistrationActivity : AppCompatActivity() {
                 city)
         id.spinnerCity.adapter = dataAdapter
         id.spinnerCity.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
                 selectedCityId = cityId!![i]
             }
 

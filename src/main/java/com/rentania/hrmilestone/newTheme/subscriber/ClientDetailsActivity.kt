@@ -105,7 +105,7 @@ class ClientDetailsActivity : AppCompatActivity() {
 
     fun getCategory() {
         tools?.showLoading()
-        restCall!!.getUserCategory("getUserCategory",preferenceManager.languageId,"1")
+        restCall!!.getUserCategory("getUserCategory",preferenceManager.languageId,preferenceManager.registeredUserId)
             ?.subscribeOn(Schedulers.io())?.observeOn(Schedulers.newThread())
             ?.subscribe(object : Subscriber<UserCategoryResponse>(){
                 override fun onCompleted() {
