@@ -3,15 +3,20 @@ package com.rentania.hrmilestone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.rentania.hrmilestone.activity.AllRatingActivity;
 import com.rentania.hrmilestone.activity.LoginActivity;
 import com.rentania.hrmilestone.newTheme.activity.HomePageNewActivity;
+import com.rentania.hrmilestone.newTheme.activity.NotificationsActivity;
+import com.rentania.hrmilestone.newTheme.settings.SettingActivity;
 import com.rentania.hrmilestone.utils.PreferenceManager;
 import com.rentania.hrmilestone.utils.VariableBag;
 import java.io.ByteArrayOutputStream;
@@ -20,6 +25,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +91,13 @@ public class HomeTest {
         assertTrue(Host.waitUntil(() -> "Quick Fix Services".equals(((TextView) home.findViewById(R.id.tvUserName)).getText().toString())));
         tap(home, "Ratings");
         assertEquals(AllRatingActivity.class.getName(), started());
+        home.findViewById(R.id.flHomeBell).performClick();
+        assertEquals(NotificationsActivity.class.getName(), started());
+        home.findViewById(R.id.menu_settings).performClick();
+        assertEquals(SettingActivity.class.getName(), started());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ((ViewGroup) home.findViewById(R.id.vpHomeSlider)).getChildAt(0).findViewById(R.id.imageView).performClick();
+        assertTrue(Host.waitUntil(() -> home.getSupportFragmentManager().findFragmentByTag("advertisment") != null));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.rentania.hrmilestone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,6 +115,6 @@ public class RegistrationTest {
         id.etContactPersonName.setText("A");
         id.llRegister.performClick();
         assertEquals("Please enter valid  contact person name", id.etContactPersonName.getError().toString());
-        assertTrue(!reg.isFinishing());
+        assertFalse(reg.isFinishing());
     }
 }

@@ -1,5 +1,6 @@
 package com.rentania.hrmilestone.fireChat
 
+import io.paperdb.Paper
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -102,6 +103,7 @@ class ChatRecentMainActivity : AppCompatActivity() {
         userData.userBlockName = ""
         userData.userToken = preferenceManager?.getKeyValueString("token")
         userData.userName = loginResponse.serviceProviderName
+        Paper.book().write("userData", userData)
     }
 
     private fun setUpChat() {

@@ -338,6 +338,7 @@ class FireChatViewActivity : AppCompatActivity() , ActionMode.Callback {
                     Log.e("##", "User Created/Updated")
                     if (chatDataAdapter != null) rvChatView.scrollToPosition(chatDataAdapter!!.itemCount - 1) else {
                         if (recentId != null) {
+                            getChatData()
                             listenTyping()
                         }
                     }

@@ -195,9 +195,9 @@ class EditProfileActivity : AppCompatActivity(), OTPFragment.CallbackListener {
     private val btnVisitingCard: FincasysButton
         get() = findViewById(R.id.btnVisitingCard)
     private val btnChoosebrochure_profile: FincasysButton
-        get() = findViewById(R.id.btnChoosebrochure_profile)
+        get() = findViewById(R.id.btnChoosebrochureProfile)
     private val linLayLogin: LinearLayout
-        get() = findViewById(R.id.linLayLogin)
+        get() = findViewById(R.id.lin_lay_login)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

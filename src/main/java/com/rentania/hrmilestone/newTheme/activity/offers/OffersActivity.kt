@@ -426,7 +426,7 @@ class OffersActivity : AppCompatActivity() {
                        // picture and files were supplied.
                        if (isChagepic && filePaths != null) {
                            parts = prepareFilePart("feed_pic", (filePaths[0] as UpdateOffersImageHelper).url)
-                       }
+                       } else parts = null
                        tools.showLoading()
                        val addFeed = restCall.editFeedPost(tag, fincasysUserId, isActive, parts, text, groupId, postedBy, oldPic, cardColour, textColour, feedId, feedId)
                        addFeed?.subscribeOn(Schedulers.io())?.observeOn(Schedulers.newThread())?.subscribe(object : Subscriber<CommonResponse?>() {
