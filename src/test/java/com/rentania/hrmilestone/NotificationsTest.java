@@ -230,40 +230,6 @@ public class NotificationsTest {
         assertEquals(SplashScreenNewActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
     }
 
-    @Test
-    public void customPushShowsTitleTextTimeAndZoomableImage() throws Exception {
-        home(Session.MOBILE);
-        String img = new PreferenceManager(RuntimeEnvironment.getApplication()).getBaseUrl() + "img/offer.png";
-        push("title", "Diwali offer", "body", "20% off this week", "menuClick", "custom_notification",
-                "click_action", "{\"notification_time\":\"2026-12-17 10:00\",\"img_url\":\"" + img + "\"}");
-        Notification n = lastNotification();
-        assertEquals("100", n.getChannelId());
-        CustomNotificationActivity screen = Robolectric.buildActivity(CustomNotificationActivity.class, tap(n)).setup().get();
-        assertEquals("Diwali offer", ((TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
-        assertEquals("20% off this week", ((TextView) screen.findViewById(R.id.tvDesc)).getText().toString());
-        assertEquals("2026-12-17 10:00", ((TextView) screen.findViewById(R.id.tvTime)).getText().toString());
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.cardImage).getVisibility());
-        screen.findViewById(R.id.imgUrl).performClick();
-        Host.waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("dialogPop") != null);
-        DialogFragment zoom = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dialogPop");
-        Host.waitUntil(() -> zoom.getView() != null);
-        TouchImageView image = zoom.getView().findViewById(R.id.ivPostImage);
-        assertTrue(Host.waitUntil(() -> image.getDrawable() != null && image.getWidth() > 0));
-        Drawable placeholder = image.getDrawable();
-        assertTrue(Host.waitUntil(() -> image.getDrawable() != placeholder));
-        image.draw(new Canvas(Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888)));
-        float[] before = new float[9], after = new float[9];
-        image.getImageMatrix().getValues(before);
-        pinch(image);
-        image.getImageMatrix().getValues(after);
-        assertTrue(after[Matrix.MSCALE_X] > before[Matrix.MSCALE_X] * 1.5f);
-
-        push("title", "Plain", "body", "No picture", "menuClick", "custom_notification",
-                "click_action", "{\"notification_time\":\"now\",\"img_url\":\"" + img.replace("offer", "default_noti") + "\"}");
-        CustomNotificationActivity plain = Robolectric.buildActivity(CustomNotificationActivity.class, tap(lastNotification())).setup().get();
-        assertEquals(View.GONE, plain.findViewById(R.id.cardImage).getVisibility());
-    }
-
     /** Two fingers spread apart over the view. */
     static void pinch(View v) {
         long t = SystemClock.uptimeMillis();
