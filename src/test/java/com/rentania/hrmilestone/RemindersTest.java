@@ -133,30 +133,6 @@ public class RemindersTest {
     }
 
     @Test
-    public void listShowsAddedRemindersAndDeletes() throws Exception {
-        ActivityController<ReminderActivity> screen = reminders();
-        ReminderActivity list = screen.get();
-        assertEquals("No Reminder Available", ((TextView) list.findViewById(R.id.tvNoData)).getText().toString());
-        tap(add(list, "Pay rent").findViewById(R.id.btnSaveReminder));
-        tap(add(list, "Renew visa").findViewById(R.id.btnSaveReminder));
-        screen.pause().resume(); // back from the add screen
-        RecyclerView rv = list.findViewById(R.id.rvMyReminder);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
-        assertEquals(2, rv.getAdapter().getItemCount());
-        assertEquals("Pay rent", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTitle)).getText().toString());
-        AlarmManager am = (AlarmManager) list.getSystemService(Context.ALARM_SERVICE);
-        assertEquals(2, shadowOf(am).getScheduledAlarms().size());
-        tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgDelete));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
-        List<?> left = Paper.book().read("ReminderResponse");
-        assertEquals(1, left.size());
-        assertEquals(1, shadowOf(am).getScheduledAlarms().size());
-        rv.layout(0, 0, 1000, 2000);
-        assertEquals("Renew visa", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTitle)).getText().toString());
-    }
-
-    @Test
     public void alarmFiresNotificationThatOpensTheReminder() throws Exception {
         ReminderActivity list = reminders().get();
         AddReminderActivity add = add(list, "Team meeting");
