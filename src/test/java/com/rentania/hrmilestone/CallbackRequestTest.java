@@ -75,4 +75,32 @@ public class CallbackRequestTest {
         assertEquals("com.google.android.apps.maps", nav.getPackage());
     }
 
+    @Test
+    public void completingNeedsTheCustomersOtpAndRefusesAWrongOne() throws Exception {
+        CallBackRequestNewActivity screen = tile(home(Session.MOBILE), "call_request", CallBackRequestNewActivity.class);
+        RecyclerView rv = screen.findViewById(R.id.rvCallBackRequest);
+        assertTrue(Host.waitUntil(() -> rows(rv) > 0));
+        action(rv, "Meera Iyer", 3);
+        Host.waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("OTP Dialog") != null);
+        DialogFragment otp = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("OTP Dialog");
+        assertTrue(Host.waitUntil(() -> otp.getView() != null));
+        View v = otp.getView();
+        ((TextView) v.findViewById(R.id.otpView)).setText("123");
+        v.findViewById(R.id.btnSubmitNow).performClick();
+        assertTrue(Session.toasts().contains("Please enter OTP"));
+        v.findViewById(R.id.btnSendSMS).performClick();
+        assertTrue(Host.waitUntil(() -> Session.toasts().contains("OTP sent to Meera Iyer")));
+        String sent = Backend.lastOtp("9833333333");
+        ((TextView) v.findViewById(R.id.otpView)).setText(sent.equals("000000") ? "111111" : "000000");
+        v.findViewById(R.id.btnSubmitNow).performClick();
+        assertTrue(Host.waitUntil(() -> Session.toasts().endsWith("OTP sent to Meera Iyer | Invalid OTP | ")));
+        assertEquals("Going For Service", status(rv, "Meera Iyer"));
+        assertTrue(otp.isAdded());
+
+        ((TextView) v.findViewById(R.id.otpView)).setText(sent);
+        v.findViewById(R.id.btnSubmitNow).performClick();
+        assertTrue(Host.waitUntil(() -> "Complete".equals(status(rv, "Meera Iyer"))));
+        assertFalse(otp.isAdded());
+        assertEquals(View.GONE, customer(rv, "Meera Iyer").findViewById(R.id.tvSelectAction).getVisibility());
+    }
 }

@@ -7,13 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.widget.EditText;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.rentania.hrmilestone.fireChat.ChatRecentMainActivity;
 import com.rentania.hrmilestone.fireChat.FireChatViewActivity;
 import com.rentania.hrmilestone.fireChat.model.MembersData;
 import com.rentania.hrmilestone.fireChat.model.RecentChat;
+import com.rentania.hrmilestone.newTheme.activity.HomePageNewActivity;
+import com.rentania.hrmilestone.utils.PreferenceManager;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.BeforeClass;
@@ -22,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -38,12 +46,11 @@ public class ChatTest {
         return m;
     }
 
-    /** A resident's conversation with this provider appears in the recent list; a tap opens it. */
-    @Test
-    public void recentChatsListTheProvidersConversationsAndOpenIt() throws Exception {
+    /** Recent chats, where a resident's conversation with this provider appears. */
+    static ActivityController<ChatRecentMainActivity> recentWithAsha() throws Exception {
         Session.login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        org.robolectric.android.controller.ActivityController<ChatRecentMainActivity> recentScreen = Robolectric.buildActivity(ChatRecentMainActivity.class).setup();
+        ActivityController<ChatRecentMainActivity> recentScreen = Robolectric.buildActivity(ChatRecentMainActivity.class).setup();
         ChatRecentMainActivity recent = recentScreen.get();
         RecentChat chat = new RecentChat();
         chat.setRecentId("res77-1");
@@ -55,15 +62,26 @@ public class ChatTest {
         FirebaseFirestore.getInstance().collection("SP_Recent").document("res77-1").set(chat);
         RecyclerView list = recent.findViewById(R.id.rvChatRecentList);
         assertTrue(Host.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+        return recentScreen;
+    }
+
+    /** The recent chat's row tapped → the conversation it opens. */
+    static ActivityController<FireChatViewActivity> open(ChatRecentMainActivity recent) {
+        RecyclerView list = recent.findViewById(R.id.rvChatRecentList);
         assertTrue(Host.waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // OnSingleClickListener drops taps in the first second of uptime
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = Host.nextStarted();
         assertEquals(FireChatViewActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("res77", open.getStringExtra("userChatId"));
+        return Robolectric.buildActivity(FireChatViewActivity.class, open).setup();
+    }
 
-        // Conversation: the resident's message appears live, and a sent text reaches the store and the recent chat.
-        org.robolectric.android.controller.ActivityController<FireChatViewActivity> conversationScreen = Robolectric.buildActivity(FireChatViewActivity.class, open).setup();
+    /** The recent chat opens; the resident's message appears live, and a sent text reaches the store and the recent chat. */
+    @Test
+    public void recentChatsListTheProvidersConversationsAndOpenIt() throws Exception {
+        ActivityController<ChatRecentMainActivity> recentScreen = recentWithAsha();
+        ActivityController<FireChatViewActivity> conversationScreen = open(recentScreen.get());
         FireChatViewActivity conversation = conversationScreen.get();
         Map<String, Object> incoming = new HashMap<>();
         incoming.put("chatId", "m1");
@@ -90,5 +108,46 @@ public class ChatTest {
         }));
         conversationScreen.pause().stop().destroy(); // closed screens stop listening to the store, as on a device
         recentScreen.pause().stop().destroy();
+    }
+
+    /** getEmoji's list becomes one pager page per group; a tapped emoji goes into the message text. */
+    @Test
+    public void aTappedEmojiGoesIntoTheMessage() throws Exception {
+        ActivityController<ChatRecentMainActivity> recentScreen = recentWithAsha();
+        ActivityController<FireChatViewActivity> conversationScreen = open(recentScreen.get());
+        FireChatViewActivity conversation = conversationScreen.get();
+        ViewPager2 pager = conversation.findViewById(R.id.viewPagerStickerChatView);
+        assertTrue(Host.waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 3));
+        assertEquals("\uD83D\uDE00", ((TabLayout) conversation.findViewById(R.id.tabLayoutStickerChatView)).getTabAt(0).getText().toString());
+        conversation.findViewById(R.id.iv_keyboard_icon_chat_view).performClick(); // the emoji key opens the emoji panel
+        RecyclerView[] grid = {null};
+        assertTrue(Host.waitUntil(() -> (grid[0] = pager.findViewById(R.id.recyclerViewEmoji)) != null && grid[0].findViewHolderForAdapterPosition(1) != null));
+        EditText message = conversation.findViewById(R.id.et_chat_view_message);
+        message.setText("Thanks ");
+        grid[0].findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("Thanks \uD83D\uDE02", message.getText().toString());
+        conversationScreen.pause().stop().destroy();
+        recentScreen.pause().stop().destroy();
+    }
+
+    /** The provider is online while a screen of the app is in front, and offline with a last-seen time once none is. */
+    @Test
+    public void presenceFollowsTheAppComingToTheFrontAndLeaving() throws Exception {
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class); // what the app process's start does on a device
+        Intent home = Session.login();
+        String me = new PreferenceManager(RuntimeEnvironment.getApplication()).getChatUserId();
+        DocumentReference doc = FirebaseFirestore.getInstance().collection("SP_Service_Provider").document(me);
+        doc.set(new HashMap<>(Collections.singletonMap("name", "Provider")));
+        ActivityController<HomePageNewActivity> homeScreen = Robolectric.buildActivity(HomePageNewActivity.class, home).setup();
+        homeScreen.pause().stop(); // the app leaves the front
+        assertTrue(Host.waitUntil(() -> Boolean.FALSE.equals(field(doc, "online"))));
+        assertTrue(String.valueOf(field(doc, "lastSeen")).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        homeScreen.start().resume(); // and comes back
+        assertTrue(Host.waitUntil(() -> Boolean.TRUE.equals(field(doc, "online"))));
+        homeScreen.destroy();
+    }
+
+    static Object field(DocumentReference doc, String name) {
+        return doc.get().getResult().get(name);
     }
 }

@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -25,6 +24,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.bumptech.glide.request.Request;
 import com.google.firebase.messaging.RemoteMessage;
 import com.rentania.hrmilestone.activity.AllRatingActivity;
 import com.rentania.hrmilestone.activity.LoginActivity;
@@ -228,6 +228,39 @@ public class NotificationsTest {
         PreferenceManager prefs = new PreferenceManager(RuntimeEnvironment.getApplication());
         assertEquals("", prefs.getRegisteredUserId());
         assertEquals(SplashScreenNewActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void customPushShowsTitleTextTimeAndZoomableImage() throws Exception {
+        home(Session.MOBILE);
+        String img = new PreferenceManager(RuntimeEnvironment.getApplication()).getBaseUrl() + "img/offer.png";
+        push("title", "Diwali offer", "body", "20% off this week", "menuClick", "custom_notification",
+                "click_action", "{\"notification_time\":\"2026-12-17 10:00\",\"img_url\":\"" + img + "\"}");
+        Notification n = lastNotification();
+        assertEquals("100", n.getChannelId());
+        CustomNotificationActivity screen = Robolectric.buildActivity(CustomNotificationActivity.class, tap(n)).setup().get();
+        assertEquals("Diwali offer", ((TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("20% off this week", ((TextView) screen.findViewById(R.id.tvDesc)).getText().toString());
+        assertEquals("2026-12-17 10:00", ((TextView) screen.findViewById(R.id.tvTime)).getText().toString());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.cardImage).getVisibility());
+        screen.findViewById(R.id.imgUrl).performClick();
+        Host.waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("dialogPop") != null);
+        DialogFragment zoom = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dialogPop");
+        Host.waitUntil(() -> zoom.getView() != null);
+        TouchImageView image = zoom.getView().findViewById(R.id.ivPostImage);
+        assertTrue(Host.waitUntil(() -> image.getDrawable() != null && image.getWidth() > 0));
+        assertTrue(Host.waitUntil(() -> ((Request) image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).isComplete())); // the pushed image, not the placeholder
+        image.draw(new Canvas(Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888)));
+        float[] before = new float[9], after = new float[9];
+        image.getImageMatrix().getValues(before);
+        pinch(image);
+        image.getImageMatrix().getValues(after);
+        assertTrue(after[Matrix.MSCALE_X] > before[Matrix.MSCALE_X] * 1.5f);
+
+        push("title", "Plain", "body", "No picture", "menuClick", "custom_notification",
+                "click_action", "{\"notification_time\":\"now\",\"img_url\":\"" + img.replace("offer", "default_noti") + "\"}");
+        CustomNotificationActivity plain = Robolectric.buildActivity(CustomNotificationActivity.class, tap(lastNotification())).setup().get();
+        assertEquals(View.GONE, plain.findViewById(R.id.cardImage).getVisibility());
     }
 
     /** Two fingers spread apart over the view. */

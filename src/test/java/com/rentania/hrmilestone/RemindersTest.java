@@ -25,6 +25,7 @@ import com.rentania.hrmilestone.newTheme.reminder.ReminderActivity;
 import com.rentania.hrmilestone.newTheme.reminder.ReminderNotificationBroadcastReceiver;
 import com.rentania.hrmilestone.newTheme.reminder.ReminderNotificationClick;
 import com.rentania.hrmilestone.newTheme.reminder.ScheduledWorker;
+import com.rentania.hrmilestone.responses.ReminderResponse;
 import io.paperdb.Paper;
 import java.time.Duration;
 import java.util.Calendar;
@@ -130,6 +131,32 @@ public class RemindersTest {
         tap(past.findViewById(R.id.btnSaveReminder));
         assertTrue(Session.toasts(), Session.toasts().contains("You can not select past Time"));
         assertEquals(1, ((List<?>) Paper.book().read("ReminderResponse")).size());
+    }
+
+    @Test
+    public void listShowsAddedRemindersAndDeletes() throws Exception {
+        ActivityController<ReminderActivity> screen = reminders();
+        ReminderActivity list = screen.get();
+        assertEquals("No Reminder Available", ((TextView) list.findViewById(R.id.tvNoData)).getText().toString());
+        tap(add(list, "Pay rent").findViewById(R.id.btnSaveReminder));
+        int first = Integer.parseInt(((List<ReminderResponse.Reminder>) Paper.book().read("ReminderResponse")).get(0).getReminderId());
+        AddReminderActivity second = add(list, "Renew visa");
+        assertTrue(Host.waitUntil(() -> second.createID() != first)); // ids are unique to the second
+        tap(second.findViewById(R.id.btnSaveReminder));
+        screen.pause().resume(); // back from the add screen
+        RecyclerView rv = list.findViewById(R.id.rvMyReminder);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals("Pay rent", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTitle)).getText().toString());
+        AlarmManager am = (AlarmManager) list.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(2, shadowOf(am).getScheduledAlarms().size());
+        tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgDelete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
+        assertEquals(1, ((List<?>) Paper.book().read("ReminderResponse")).size());
+        assertEquals(1, shadowOf(am).getScheduledAlarms().size());
+        rv.layout(0, 0, 1000, 2000);
+        assertEquals("Renew visa", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTitle)).getText().toString());
     }
 
     @Test

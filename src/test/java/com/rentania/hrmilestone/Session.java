@@ -10,6 +10,7 @@ import com.rentania.hrmilestone.activity.LoginActivity;
 import com.rentania.hrmilestone.activity.NewOTPActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Logs in through the app's own screens against the backend stand-in, as a user does; reads what toasts said. */
 public final class Session {
@@ -21,15 +22,20 @@ public final class Session {
 
     /** Login → OTP (the one the server sent) → the intent for Home. The session is then stored by NewOTPActivity. */
     public static Intent login(String mobile) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        ActivityController<LoginActivity> loginScreen = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup();
+        LoginActivity login = loginScreen.get();
         ((TextView) login.findViewById(R.id.edtMobileNo)).setText(mobile);
         login.findViewById(R.id.btnLogin).performClick();
         Intent otp = Host.nextStarted();
         assertEquals(NewOTPActivity.class.getName(), otp.getComponent().getClassName());
-        NewOTPActivity screen = Robolectric.buildActivity(NewOTPActivity.class, otp).setup().get();
+        loginScreen.pause().stop(); // covered by the OTP screen
+        ActivityController<NewOTPActivity> otpScreen = Robolectric.buildActivity(NewOTPActivity.class, otp).setup();
+        NewOTPActivity screen = otpScreen.get();
         ((TextView) screen.findViewById(R.id.otpView)).setText(Backend.lastOtp(mobile));
         screen.findViewById(R.id.btnSubmitNow).performClick();
-        return Host.nextStarted();
+        Intent home = Host.nextStarted();
+        otpScreen.pause().stop(); // the app has no screen in front until the caller starts Home
+        return home;
     }
 
     public static Intent login() throws Exception {

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.KeyguardManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ListView;
@@ -29,6 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /** Issue 12: settings (sound, DND with times, app lock), sound pickers, manage notification sounds. */
 @RunWith(RobolectricTestRunner.class)
@@ -170,5 +175,32 @@ public class SettingsTest {
         assertEquals("App Default", text(m, R.id.soundSettingTxtCallbackSoundName));
         m = Robolectric.buildActivity(MenageNotificationActivity.class).setup().get();
         assertEquals("App Default", text(m, R.id.soundSettingTxtCallbackSoundName));
+    }
+
+    @Test
+    public void appLockTurnsOnOnlyAfterTheDeviceCredential() throws Exception {
+        SettingActivity s = settings();
+        PreferenceManager prefs = new PreferenceManager(s);
+        shadowOf(s.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        ((ShadowBiometricManager) Shadow.extract(s.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        LabeledSwitch lock = s.findViewById(R.id.switchSystemLock);
+        assertFalse(lock.isOn());
+        RemindersTest.tap(lock);
+        assertTrue(Host.waitUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "cancelled");
+        assertTrue(Host.waitUntil(() -> Session.toasts().contains("User unauthorized!")));
+        assertFalse(lock.isOn());
+        assertFalse(prefs.getSystemLockSetting());
+
+        ShadowBiometricPrompt.reset();
+        RemindersTest.tap(lock);
+        assertTrue(Host.waitUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(Host.waitUntil(prefs::getSystemLockSetting));
+        s = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        lock = s.findViewById(R.id.switchSystemLock);
+        assertTrue(lock.isOn());
+        RemindersTest.tap(lock);
+        assertFalse(prefs.getSystemLockSetting());
     }
 }

@@ -904,15 +904,7 @@ class FireChatViewActivity : AppCompatActivity() , ActionMode.Callback {
         RestClient.createService(RestCall::class.java, preferenceManager?.baseUrl!!).getEmoji("getEmoji")
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(Schedulers.newThread())
-                ?.subscribe(object : Subscriber<EmojiResponse>() {
-                    override fun onCompleted() {}
-
-                    override fun onError(e: Throwable) {
-                        e.printStackTrace()
-                    }
-
-                    override fun onNext(emojiResponse: EmojiResponse) {}
-                })
+                ?.subscribe(EmojiSubscriber(this))
     }
 
     fun setEmoji(strChar: String) {
