@@ -6,17 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.rentania.hrmilestone.fireChat.ChatRecentMainActivity;
 import com.rentania.hrmilestone.fireChat.FireChatViewActivity;
 import com.rentania.hrmilestone.fireChat.model.MembersData;
 import com.rentania.hrmilestone.fireChat.model.RecentChat;
+import com.rentania.hrmilestone.fireChat.model.TypeData;
 import com.rentania.hrmilestone.newTheme.activity.HomePageNewActivity;
 import com.rentania.hrmilestone.utils.PreferenceManager;
 import java.util.Arrays;
@@ -59,6 +63,7 @@ public class ChatTest {
         chat.setSocietyId("s1");
         chat.setUserChatIds(Arrays.asList("res77", "1"));
         chat.setUserDataList(Arrays.asList(member("1", "Provider"), member("res77", "Asha")));
+        chat.setTypeData(Arrays.asList(new TypeData("res77", false))); // as the creating side writes it
         FirebaseFirestore.getInstance().collection("SP_Recent").document("res77-1").set(chat);
         RecyclerView list = recent.findViewById(R.id.rvChatRecentList);
         assertTrue(Host.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
@@ -107,6 +112,36 @@ public class ChatTest {
             }
         }));
         conversationScreen.pause().stop().destroy(); // closed screens stop listening to the store, as on a device
+        recentScreen.pause().stop().destroy();
+    }
+
+    /** The resident's presence and typing, as the resident's app writes them, show live in the conversation. */
+    @Test
+    public void theResidentsPresenceAndTypingShowLive() throws Exception {
+        ActivityController<ChatRecentMainActivity> recentScreen = recentWithAsha();
+        ActivityController<FireChatViewActivity> conversationScreen = open(recentScreen.get());
+        FireChatViewActivity conversation = conversationScreen.get();
+        FirebaseFirestore db = FirebaseFirestore.getInstance();
+        DocumentReference asha = db.collection("Society").document("s1").collection("Members").document("res77");
+        Map<String, Object> member = new HashMap<>();
+        member.put("online", true);
+        asha.set(member);
+        TextView status = conversation.findViewById(R.id.tvChatViewUserStatus);
+        assertTrue(Host.waitUntil(() -> "Online".contentEquals(status.getText())));
+        member.put("online", false);
+        member.put("lastSeen", "2026-12-17 09:00:00");
+        asha.set(member);
+        assertTrue(Host.waitUntil(() -> status.getText().toString().startsWith("last seen ")));
+
+        Map<String, Object> typing = new HashMap<>();
+        typing.put("typing", true);
+        typing.put("userChatId", "res77");
+        db.collection("SP_Recent").document("res77-1").update("typeData", FieldValue.arrayUnion(typing));
+        TextView type = conversation.findViewById(R.id.tvChatViewType);
+        assertTrue(Host.waitUntil(() -> type.getVisibility() == View.VISIBLE && "Asha is typing".contentEquals(type.getText())));
+        db.collection("SP_Recent").document("res77-1").update("typeData", FieldValue.arrayRemove(typing));
+        assertTrue(Host.waitUntil(() -> type.getVisibility() == View.GONE));
+        conversationScreen.pause().stop().destroy();
         recentScreen.pause().stop().destroy();
     }
 
