@@ -2,6 +2,7 @@ package com.rentania.hrmilestone;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Backend.start();
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class); // a start-up provider a device creates
         Host.online();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
