@@ -104,6 +104,9 @@ public class ChatTest {
         FirebaseFirestore.getInstance().collection("SP_Chat").document("res77-1").collection("res77-1")
                 .whereEqualTo("msgData", "Yes, at 5 pm").get().addOnSuccessListener(s -> stored[0] = s.iterator().hasNext());
         assertTrue(Host.waitUntil(() -> stored[0]));
+        RecyclerView recent = recentScreen.get().findViewById(R.id.rvChatRecentList);
+        assertTrue(Host.waitUntil(() -> recent.findViewHolderForAdapterPosition(0) != null
+                && "Yes, at 5 pm".contentEquals(((TextView) recent.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvLastMSG)).getText())));
         assertTrue(Host.waitUntil(() -> {
             try {
                 return Backend.log("push.log").stream().anyMatch(l -> l.contains("token-res77") && l.contains("Yes, at 5 pm"));

@@ -119,8 +119,8 @@ public class OffersTest {
 
     static OffersActivity offers(String mobile) throws Exception {
         OffersActivity feed = tile(home(mobile), "view_timeline", OffersActivity.class);
-        View list = feed.findViewById(R.id.rvOffers), none = feed.findViewById(R.id.layoutNoData);
-        assertTrue(Host.waitUntil(() -> list.getVisibility() == View.VISIBLE || none.getVisibility() == View.VISIBLE));
+        RecyclerView list = feed.findViewById(R.id.rvOffers);
+        assertTrue(Host.waitUntil(() -> list.getAdapter() != null || list.getVisibility() == View.GONE)); // the feed's answer came
         return feed;
     }
 
