@@ -31,8 +31,7 @@ public final class Session {
         loginScreen.pause().stop(); // covered by the OTP screen
         ActivityController<NewOTPActivity> otpScreen = Robolectric.buildActivity(NewOTPActivity.class, otp).setup();
         NewOTPActivity screen = otpScreen.get();
-        ((TextView) screen.findViewById(R.id.otpView)).setText(Backend.lastOtp(mobile));
-        screen.findViewById(R.id.btnSubmitNow).performClick();
+        ((TextView) screen.findViewById(R.id.otpView)).setText(Backend.lastOtp(mobile)); // the sixth digit submits it
         Intent home = Host.nextStarted();
         otpScreen.pause().stop(); // the app has no screen in front until the caller starts Home
         return home;
