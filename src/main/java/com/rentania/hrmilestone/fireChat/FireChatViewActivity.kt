@@ -54,7 +54,6 @@ import com.rentania.hrmilestone.fireChat.network.Sender
 import com.rentania.hrmilestone.fragment.ImageViewFragment
 import com.rentania.hrmilestone.network.RestCall
 import com.rentania.hrmilestone.network.RestClient
-import com.rentania.hrmilestone.responses.EmojiResponse
 import com.rentania.hrmilestone.responses.LoginResponse
 import com.rentania.hrmilestone.toast.KToasty
 import com.rentania.hrmilestone.utils.Delegate
@@ -79,7 +78,6 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.ocpsoft.prettytime.PrettyTime
 
-import rx.Subscriber
 import rx.schedulers.Schedulers
 
 class FireChatViewActivity : AppCompatActivity() , ActionMode.Callback {
