@@ -140,14 +140,12 @@ public class EditProfileTest {
         assertEquals("Please enter valid email id", email.getError().toString());
     }
 
+    /** With no FCM token (as under this host) the OTP dialog still opens and verifies the new number. */
     @Test
     public void changedMobileIsVerifiedByServerOtp() throws Exception {
         MyProfileActivity profile = ProfileTest.myProfile(ProfileTest.fresh());
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, edit(profile).intent).setup().get();
-        java.lang.reflect.Field token = EditProfileActivity.class.getDeclaredField("fcmToken");
-        token.setAccessible(true);
-        token.set(edit, "fcm-token-1"); // what FCM's token listener gets on a device with Play services
-        String mobile = "8" + String.valueOf(System.nanoTime()).substring(4, 13);
+        String mobile = Session.freshMobile("8");
         set(edit, R.id.edtSPMobileNumber, mobile);
         edit.findViewById(R.id.lin_lay_login).performClick();
         assertTrue(Host.waitUntil(() -> edit.getSupportFragmentManager().findFragmentByTag("OTP Dialog") != null));

@@ -132,7 +132,7 @@ public class HomeTest {
         assertTrue(Host.waitUntil(() -> list.getChildCount() == 2));
         assertEquals("Karan Patel", ((TextView) list.getChildAt(0).findViewById(R.id.tvRatingUsername)).getText().toString());
 
-        String mobile = "6" + String.valueOf(System.nanoTime()).substring(4, 13);
+        String mobile = Session.freshMobile("6");
         post("serviceProviderRegistrationController.php", "registrationSp=1&company_name=No+Ratings+Yet&contact_person_name=Nia"
                 + "&country_code=%2B91&mobile=" + mobile + "&email=nia@example.com&category_id=3&sub_category_id=31&country_id=101"
                 + "&state_id=12&city_id=784&area=&gst_no=&latitude=21.17&logitude=72.83&address=Surat");

@@ -47,7 +47,7 @@ public class ProfileTest {
 
     /** A new provider registered on the server (so edits leave the shared providers alone); returns its mobile. */
     static String fresh() throws Exception {
-        String mobile = "7" + String.valueOf(System.nanoTime()).substring(4, 13);
+        String mobile = Session.freshMobile("7");
         HomeTest.post("serviceProviderRegistrationController.php", "registrationSp=1&company_name=Fresh+Works&contact_person_name=Asha"
                 + "&country_code=%2B91&mobile=" + mobile + "&email=asha@example.com&category_id=1&sub_category_id=11&country_id=101"
                 + "&state_id=12&city_id=784&area=&gst_no=&latitude=21.17&logitude=72.83&address=Surat");

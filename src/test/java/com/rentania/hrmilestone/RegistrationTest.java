@@ -64,7 +64,7 @@ public class RegistrationTest {
 
     @Test
     public void newProviderRegistersThenLogsIn() throws Exception {
-        String mobile = "7" + String.valueOf(System.nanoTime()).substring(4, 13);
+        String mobile = Session.freshMobile("7");
         RegistrationActivity reg = open();
         ActivityRegistrationBinding id = reg.getId();
         pick(id.spinnerCategory, "Electrical");

@@ -16,6 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 public final class Session {
     /** Provider 1 of the stand-in's data file. */
     public static final String MOBILE = "9876543210";
+    private static final java.util.concurrent.atomic.AtomicInteger FRESH = new java.util.concurrent.atomic.AtomicInteger();
 
     private Session() {
     }
@@ -39,6 +40,11 @@ public final class Session {
 
     public static Intent login() throws Exception {
         return login(MOBILE);
+    }
+
+    /** A ten-digit mobile number no other call makes in this run: the first digit, this JVM's process id, a counter. */
+    public static String freshMobile(String first) {
+        return first + String.format("%07d%02d", ProcessHandle.current().pid() % 10_000_000, FRESH.incrementAndGet() % 100);
     }
 
     /** Every toast shown so far (KToasty's custom view or plain text), joined by " | ". */

@@ -1516,8 +1516,9 @@ class EditProfileActivity : AppCompatActivity(), OTPFragment.CallbackListener {
     /**
      * Requests a code for the number in edtSPMobileNumber with the selected country code, and the
      * OTP dialog reports back through onOTPReceived. fcmToken is filled only by the Firebase token
-     * listeners, and languageCode by setUserData. Both must be set when a success arrives, since
-     * !! throws on null. Errors show nothing to the user.
+     * listeners and goes empty until it arrives, as in NewOTPActivity. languageCode is set by
+     * setUserData and must be set when a success arrives, since !! throws on null. Errors show
+     * nothing to the user.
      */
     private fun callOTP() {
         val userId: String? = preferenceManager.getRegisteredUserId()
@@ -1543,7 +1544,7 @@ class EditProfileActivity : AppCompatActivity(), OTPFragment.CallbackListener {
                                 this@EditProfileActivity,
                                 edtSPMobileNumber.text.toString(),
                                 countryCode.selectedCountryCodeWithPlus,
-                                fcmToken!!,
+                                fcmToken ?: "",
                                 languageCode!!
                             )
                             fragment.show(supportFragmentManager, "OTP Dialog")
