@@ -586,7 +586,7 @@ class Backend:
     def feed_fields(self, f, files, post):
         need(f, "service_provider_users_id", *self.FEED[:4])  # the app leaves out oldPic/colours/feed_id when null
         self.provider(f["service_provider_users_id"], True)
-        post.update({k: f.get(k, post.get(k, "")).strip() for k in self.FEED})
+        post.update({k: f.get(k, "").strip() or post.get(k, "") for k in self.FEED})  # empty: unchanged on an edit
         part = files.get("feed_pic") or next(iter(files.values()), None)
         url = self.store_upload({"p": part}, "p") if part else None
         if url:

@@ -50,23 +50,29 @@ public class ChatTest {
         return m;
     }
 
-    /** Recent chats, where a resident's conversation with this provider appears. */
+    /** A resident's conversation with provider 1, as the resident's app creates it. */
+    private static void residentChat(String chatId, String name, String message) {
+        RecentChat chat = new RecentChat();
+        chat.setRecentId(chatId + "-1");
+        chat.setRecentMsg(message);
+        chat.setSingle(true);
+        chat.setSocietyId("s1");
+        chat.setUserChatIds(Arrays.asList(chatId, "1"));
+        chat.setUserDataList(Arrays.asList(member("1", "Provider"), member(chatId, name)));
+        chat.setTypeData(Arrays.asList(new TypeData(chatId, false))); // as the creating side writes it
+        FirebaseFirestore.getInstance().collection("SP_Recent").document(chatId + "-1").set(chat);
+    }
+
+    /** Recent chats, where two residents' conversations with this provider appear, Asha's first. */
     static ActivityController<ChatRecentMainActivity> recentWithAsha() throws Exception {
         Session.login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ActivityController<ChatRecentMainActivity> recentScreen = Robolectric.buildActivity(ChatRecentMainActivity.class).setup();
         ChatRecentMainActivity recent = recentScreen.get();
-        RecentChat chat = new RecentChat();
-        chat.setRecentId("res77-1");
-        chat.setRecentMsg("Is the plumber free today?");
-        chat.setSingle(true);
-        chat.setSocietyId("s1");
-        chat.setUserChatIds(Arrays.asList("res77", "1"));
-        chat.setUserDataList(Arrays.asList(member("1", "Provider"), member("res77", "Asha")));
-        chat.setTypeData(Arrays.asList(new TypeData("res77", false))); // as the creating side writes it
-        FirebaseFirestore.getInstance().collection("SP_Recent").document("res77-1").set(chat);
+        residentChat("res77", "Asha", "Is the plumber free today?");
+        residentChat("res88", "Ravi", "Can you fix a tap?");
         RecyclerView list = recent.findViewById(R.id.rvChatRecentList);
-        assertTrue(Host.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+        assertTrue(Host.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
         return recentScreen;
     }
 
@@ -82,7 +88,7 @@ public class ChatTest {
         return Robolectric.buildActivity(FireChatViewActivity.class, open).setup();
     }
 
-    /** The recent chat opens; the resident's message appears live, and a sent text reaches the store and the recent chat. */
+    /** Asha's chat opens (not Ravi's); her message appears live, and a sent text reaches her chat in the store and the recent chat. */
     @Test
     public void recentChatsListTheProvidersConversationsAndOpenIt() throws Exception {
         ActivityController<ChatRecentMainActivity> recentScreen = recentWithAsha();

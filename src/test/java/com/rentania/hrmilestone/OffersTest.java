@@ -300,6 +300,7 @@ public class OffersTest {
         tap(d, R.id.bt_submit);
         assertTrue(Host.waitUntil(() -> find(rv, msg) != null && find(rv, old) == null));
         assertEquals("40", find(rv, msg).getTimelineImgWidth());
+        assertEquals("2026-12-20", find(rv, msg).getServiceProviderTimelineUploadDate()); // the hidden date row sends it empty
     }
 
     @Test

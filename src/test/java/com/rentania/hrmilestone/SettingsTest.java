@@ -125,6 +125,7 @@ public class SettingsTest {
     @Test
     public void settingsStoreSoundAndDndTimesAndShowThemAgain() throws Exception {
         SettingActivity s = settings();
+        assertEquals("Allow Notifications Access For HR Milestone Application", text(s, R.id.settingActivityAllowNotiAcceForFincApp));
         PreferenceManager prefs = new PreferenceManager(s);
         LabeledSwitch sound = s.findViewById(R.id.settingActivitySwitchSound);
         assertTrue(sound.isOn());

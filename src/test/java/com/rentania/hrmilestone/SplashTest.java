@@ -100,7 +100,8 @@ public class SplashTest {
         assertTrue(Session.toasts().contains("User unauthorized!"));
 
         ShadowBiometricPrompt.reset();
-        launch();
+        // Opened again the same day with no new broadcast: only registerReceiver's sticky delivery, inside onCreate, moves it on.
+        Robolectric.buildActivity(SplashScreenNewActivity.class, new Intent()).setup();
         assertTrue(Host.waitUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
         assertNull(started());
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();

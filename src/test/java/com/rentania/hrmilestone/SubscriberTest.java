@@ -111,6 +111,9 @@ public class SubscriberTest {
         assertTrue(Host.waitUntil(() -> rows(all) == 1));
         assertEquals("Traders Association", text(row(all, 0), R.id.clientName));
         assertEquals("95/120", text(row(all, 0), R.id.totalUser));
+        row(all, 0).performClick();
+        ClientDetailsActivity fromList = started(ClientDetailsActivity.class).get();
+        assertTrue(Host.waitUntil(() -> "Traders Association".equals(text(fromList, R.id.tvTitle))));
     }
 
     @Test

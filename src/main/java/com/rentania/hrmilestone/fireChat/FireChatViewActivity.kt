@@ -367,9 +367,10 @@ class FireChatViewActivity : AppCompatActivity() , ActionMode.Callback {
                     if (task.isSuccessful) {
                         Log.e("####", "onComplete: $task")
                         for (document in task.result!!) {
+                            val list: List<String> = (document.get("userChatIds") as List<String>?)!!
+                            if (list.none { it.equals(userChatId, true) }) continue
                             recentChat = document.toObject(RecentChat::class.java)
                             Log.e("####", "onComplete: $document")
-                            val list: List<String> = (document.get("userChatIds") as List<String>?)!!
                             if (list.get(0).equals(preferenceManager?.chatUserId!!)) {
                                 userData = recentChat?.userDataList?.get(0)
                                 if (list.get(1).equals(userData?.userChatId!!, true)) {

@@ -182,9 +182,6 @@ class SplashScreenNewActivity : AppCompatActivity() {
             }
         })
 
-        val intentFilter2 = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
-        registerReceiver(mybroadcast, intentFilter2)
-
         this@SplashScreenNewActivity.appSignatures =
             AppSignatureHelper(this@SplashScreenNewActivity).getAppSignatures()
         Tools.log("@@##", this@SplashScreenNewActivity.appSignatures.toString())
@@ -213,6 +210,9 @@ class SplashScreenNewActivity : AppCompatActivity() {
         if (preferenceManager.systemLockSetting && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             BioMEtriX()
         }
+
+        val intentFilter2 = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
+        registerReceiver(mybroadcast, intentFilter2)
     }
 
     fun checkAppVersion() {

@@ -248,7 +248,7 @@ public class SettingActivity extends AppCompatActivity {
         et_start_time.setText(getCurrentTime());
         et_end_time.setText(getCurrentTimeAddHoure());
 
-        settingActivityAllowNotiAcceForFincApp.setText("Allow Notifications Access For 2131951663 Application");
+        settingActivityAllowNotiAcceForFincApp.setText("Allow Notifications Access For " + getString(R.string.app_name) + " Application");
 
         // Initial states are applied before setLockSwitchListener and setUpNotificationListener
         // attach their listeners, so restoring the saved state never writes the preferences back.

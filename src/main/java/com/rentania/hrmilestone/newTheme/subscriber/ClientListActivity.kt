@@ -1,5 +1,6 @@
 package com.rentania.hrmilestone.newTheme.subscriber
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
@@ -106,6 +107,13 @@ class ClientListActivity : AppCompatActivity() {
                 clientListAdapter = ClientListAdapter(this@ClientListActivity, clientList)
                 id.rvClient.adapter = clientListAdapter
             }
+            // As on the product list, a client opens its details; this list has no logo to hand on.
+            clientListAdapter.setOnAdapterItemsClickListener(object : ClientListAdapter.OnAdapterItemClick {
+                override fun onClick(client: ClientResponse.Client) {
+                    startActivity(Intent(this@ClientListActivity, ClientDetailsActivity::class.java)
+                        .putExtra("societyId", client.societyId))
+                }
+            })
         }
     }
 }
