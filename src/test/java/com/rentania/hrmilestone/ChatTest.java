@@ -101,11 +101,18 @@ public class ChatTest {
         incoming.put("msgType", com.rentania.hrmilestone.utils.VariableBag.MSG_TYPE_TEXT);
         incoming.put("timeStamp", new java.util.Date());
         FirebaseFirestore.getInstance().collection("SP_Chat").document("res77-1").collection("res77-1").document("m1").set(incoming);
+        Map<String, Object> mine = new HashMap<>(incoming); // a picture the provider sent from another device
+        mine.put("chatId", "m2");
+        mine.put("msgBy", "1");
+        mine.put("msgData", "The new tap");
+        mine.put("msgType", com.rentania.hrmilestone.utils.VariableBag.MSG_TYPE_IMAGE);
+        FirebaseFirestore.getInstance().collection("SP_Chat").document("res77-1").collection("res77-1").document("m2").set(mine);
         RecyclerView messages = conversation.findViewById(R.id.rvChatView);
-        assertTrue(Host.waitUntil(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() == 1));
+        assertTrue(Host.waitUntil(() -> messages.findViewHolderForAdapterPosition(1) != null));
+        assertEquals("The new tap", ((TextView) messages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvChatRightSideImageMSG)).getText().toString());
         ((EditText) conversation.findViewById(R.id.et_chat_view_message)).setText("Yes, at 5 pm");
         conversation.findViewById(R.id.ivBtnSendChatView).performClick();
-        assertTrue(Host.waitUntil(() -> messages.getAdapter().getItemCount() == 2));
+        assertTrue(Host.waitUntil(() -> messages.getAdapter().getItemCount() == 3));
         boolean[] stored = {false};
         FirebaseFirestore.getInstance().collection("SP_Chat").document("res77-1").collection("res77-1")
                 .whereEqualTo("msgData", "Yes, at 5 pm").get().addOnSuccessListener(s -> stored[0] = s.iterator().hasNext());

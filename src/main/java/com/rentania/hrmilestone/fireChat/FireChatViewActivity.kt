@@ -862,6 +862,7 @@ class FireChatViewActivity : AppCompatActivity() , ActionMode.Callback {
                         val r = Rect()
                         mainLayout.getWindowVisibleDisplayFrame(r)
                         mainHeight = r.bottom - r.top
+                        if (relEmojikeyChatView!!.visibility != View.VISIBLE) ivKeyboardIconChatView!!.visibility = View.GONE
                     }
                 }
             }

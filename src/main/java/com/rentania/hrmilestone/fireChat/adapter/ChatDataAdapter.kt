@@ -418,7 +418,7 @@ class ChatDataAdapter(var context: Context, options: FirestoreRecyclerOptions<Ch
     }
 
     class MyImageHolderChat(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        internal val tvChatLeftSideImageMSG: SeeMoreTextView = itemView.findViewById(R.id.tvChatLeftSideImageMSG)
+        internal val tvChatLeftSideImageMSG: SeeMoreTextView = itemView.findViewById(R.id.tvChatRightSideImageMSG)
         internal val tvChatRightSideImageTime: TextView = itemView.findViewById(R.id.tvChatRightSideImageTime)
         internal val imgChatRightSideImageSingleTick: ImageView = itemView.findViewById(R.id.imgChatRightSideImageSingleTick)
         internal val imgChatRightSideImageDoubleTick: ImageView = itemView.findViewById(R.id.imgChatRightSideImageDoubleTick)
