@@ -171,7 +171,7 @@ public class OffersTest {
         int total = Integer.parseInt(((OffersFeedAdapter) rv.getAdapter()).feedResponce.getTotalFeed());
         assertTrue(total > 10);
         assertTrue(Host.waitUntil(() -> {
-            rv.scrollToPosition(rows(rv) - 1);
+            rv.scrollBy(0, 300); // as a user scrolls: every row on the way is bound, whatever its height
             return rows(rv) == total;
         }));
         java.util.Set<String> ids = new java.util.HashSet<>();
