@@ -127,7 +127,7 @@ class LoginActivity : AppCompatActivity() {
         // The client is rebuilt on each attempt because the base URL can differ between attempts.
         restCall = RestClient.createService(RestCall::class.java, preferenceManager.baseUrl!!)
         findViewById<ProgressBar>(R.id.progressLogin).visibility = View.VISIBLE
-        restCall.doLogin("loginSp", findViewById<FincasysEditText>(R.id.edtMobileNo).text.toString(), countryCode.selectedCountryCodeWithPlus,"yes").subscribeOn(Schedulers.io())
+        restCall.doLogin("loginSp", phoneNumber, countryCode.selectedCountryCodeWithPlus,"yes").subscribeOn(Schedulers.io())
             .observeOn(Schedulers.newThread()).subscribe(object : Subscriber<CommonResponse?>() {
                 override fun onCompleted() {}
                 // A failure only restores the button and hides progress; no message is shown.
@@ -146,7 +146,7 @@ class LoginActivity : AppCompatActivity() {
                         if (commonResponse?.status == VariableBag.SUCCESS.toString()) {
                             showOTPDialog()
                         } else {
-                            KToasty.error(this@LoginActivity, commonResponse!!.message!!, Toast.LENGTH_SHORT, true).show()
+                            KToasty.error(this@LoginActivity, commonResponse?.message ?: "Something went wrong", Toast.LENGTH_SHORT, true).show()
                         }
                     }
                 }
