@@ -251,7 +251,7 @@ class NewOTPActivity() : AppCompatActivity() , OtpReceivedInterface {
                         run {
                             KToasty.error(
                                 this@NewOTPActivity,
-                                response?.message!!,
+                                response?.message ?: "Something went wrong",
                                 Toast.LENGTH_SHORT,
                                 true
                             ).show()
@@ -295,7 +295,7 @@ class NewOTPActivity() : AppCompatActivity() , OtpReceivedInterface {
     }
 
     private fun callResendOTPLogin() {
-        // The label shows progress until a response arrives. onNext restores "Resend OTP".
+        // The label shows progress until a response arrives. onNext and onError restore "Resend OTP".
         findViewById<FincasysTextView>(R.id.btnResendOTP).text = "Resending OTP"
         findViewById<ProgressBar>(R.id.progressResendOTP).visibility = View.VISIBLE
         restCall.resendOtp(
@@ -313,6 +313,7 @@ class NewOTPActivity() : AppCompatActivity() , OtpReceivedInterface {
                     findViewById<FincasysTextView>(R.id.tvResendOTPTime).visibility = View.GONE
 
                     findViewById<ProgressBar>(R.id.progressResendOTP).visibility = View.GONE
+                    findViewById<FincasysTextView>(R.id.btnResendOTP).text = "Resend OTP"
                 })
             }
 
