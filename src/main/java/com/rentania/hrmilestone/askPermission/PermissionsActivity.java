@@ -12,21 +12,34 @@ public class PermissionsActivity extends Activity {
     static final String EXTRA_PERMISSIONS = "permissions";
     static final String EXTRA_RATIONALE = "rationale";
     static PermissionHandler handler;
+    private static final String STATE_REQUESTED = "requested";
+    private boolean requested;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState != null) return;
+        if (savedInstanceState != null) requested = savedInstanceState.getBoolean(STATE_REQUESTED);
+        if (requested) return;
         final ArrayList<String> permissions = getIntent().getStringArrayListExtra(EXTRA_PERMISSIONS);
         String rationale = getIntent().getStringExtra(EXTRA_RATIONALE);
         if (rationale == null) {
+            requested = true;
             requestPermissions(permissions.toArray(new String[0]), 1);
         } else {
             new AlertDialog.Builder(this).setMessage(rationale).setCancelable(false)
-                    .setPositiveButton(android.R.string.ok, (dialog, which) -> requestPermissions(permissions.toArray(new String[0]), 1))
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                        requested = true;
+                        requestPermissions(permissions.toArray(new String[0]), 1);
+                    })
                     .setNegativeButton(android.R.string.cancel, (dialog, which) -> report(permissions))
                     .show();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(STATE_REQUESTED, requested);
     }
 
     @Override
