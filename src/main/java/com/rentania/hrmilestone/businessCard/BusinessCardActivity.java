@@ -523,7 +523,7 @@ public class BusinessCardActivity extends BaseActivityClass {
                             // Needs more than 5 trimmed characters and a numeric value above 99.
                             // When reached through checkValidation, the 8 to 15 character check
                             // there has already passed.
-                            if (etPhone.getText().toString().trim().length() > 5 && Float.parseFloat(etPhone.getText().toString().trim()) > 99) {
+                            if (etPhone.getText().toString().trim().length() > 5 && isPhoneAbove99(etPhone.getText().toString().trim())) {
                                 SimpleDateFormat formatter1 = new SimpleDateFormat("yyyyMMdd_HH_mm_ss");
                                 Date now = new Date();
                                 String fileName = formatter1.format(now);
@@ -552,7 +552,7 @@ public class BusinessCardActivity extends BaseActivityClass {
                 if (etFullName.getText().toString().trim().length() > 0) {
                     if (etCompanyName.getText().toString().trim().length() > 0) {
                         if (etCompanyAddress.getText().toString().trim().length() > 0) {
-                            if (etPhone.getText().toString().trim().length() > 5 && Float.parseFloat(etPhone.getText().toString().trim()) > 99) {
+                            if (etPhone.getText().toString().trim().length() > 5 && isPhoneAbove99(etPhone.getText().toString().trim())) {
                                 SimpleDateFormat formatter1 = new SimpleDateFormat("yyyyMMdd_HH_mm_ss");
                                 Date now = new Date();
                                 String fileName = formatter1.format(now);
@@ -581,7 +581,7 @@ public class BusinessCardActivity extends BaseActivityClass {
                 if (etFullName.getText().toString().trim().length() > 0) {
                     if (etCompanyName.getText().toString().trim().length() > 0) {
                         if (etCompanyAddress.getText().toString().trim().length() > 0) {
-                            if (etPhone.getText().toString().trim().length() > 5 && Float.parseFloat(etPhone.getText().toString().trim()) > 99) {
+                            if (etPhone.getText().toString().trim().length() > 5 && isPhoneAbove99(etPhone.getText().toString().trim())) {
                                 SimpleDateFormat formatter1 = new SimpleDateFormat("yyyyMMdd_HH_mm_ss");
                                 Date now = new Date();
                                 String fileName = formatter1.format(now);
@@ -652,6 +652,10 @@ public class BusinessCardActivity extends BaseActivityClass {
         StrictMode.setVmPolicy(builder.build());
         Bitmap bitmap = tools.getBitmapFromView(cropBitmap);
         this.saveBitmap(bitmap);
+        if (imagePath == null) {
+            Tools.toast(this, "Could not save the card image", Toast.LENGTH_LONG);
+            return;
+        }
         if (!isVisitingCard) {
             // Looper.myLooper() is the main looper here, since this runs from a click or
             // permission callback, so saveImage runs on the UI thread about 500 ms later.
@@ -719,15 +723,31 @@ public class BusinessCardActivity extends BaseActivityClass {
     public void saveBitmap(Bitmap bitmap) {
         imagePath = Tools.getOutputMediaFile(BusinessCardActivity.this);
         try {
-            // Written as JPEG at quality 90. If writing fails the error is only logged, and
-            // imagePath still names the new file, which may be empty or partial.
-            FileOutputStream fos = new FileOutputStream(imagePath);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
-            fos.flush();
-            fos.close();
+            // Written as JPEG at quality 90. If writing fails the error is logged and imagePath
+            // is cleared.
+            try (FileOutputStream fos = new FileOutputStream(imagePath)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+                fos.flush();
+            }
         } catch (Exception e) {
             Tools.log("GREC", e.getMessage());
+            imagePath = null;
         }
+    }
+
+    private static boolean isPhoneAbove99(String value) {
+        String digits = value.replaceAll("[^0-9]", "");
+        return digits.length() > 0 && Float.parseFloat(digits) > 99;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (Delegate.businessCardActivity == this) {
+            Delegate.businessCardActivity = null;
+        }
+        fullName = jobTitle = phone = email = address = company = website = null;
+        logo = cardBG = iv_website = null;
     }
 
 }
