@@ -136,7 +136,7 @@ class ChatRecentMainActivity : AppCompatActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == R.id.home) finish()
+        if (item.itemId == android.R.id.home) finish()
         return super.onOptionsItemSelected(item)
     }
 
@@ -184,10 +184,12 @@ class ChatRecentMainActivity : AppCompatActivity() {
                             Log.e("##", "Modified city: " + dc.document.data)
 
                             if (messageList.size > 0) {
+                                var found = false
                                 // The loop runs backwards so that removeAt does not shift the
                                 // indices still to be visited.
                                 for (i in messageList.indices.reversed()) {
                                     if (messageList[i].recentId == recentChat.recentId) {
+                                        found = true
                                         // An existing entry is removed only when the deleting id
                                         // is longer than 2 characters and is this user's id.
                                         // Otherwise the fields are copied onto the existing
@@ -215,6 +217,9 @@ class ChatRecentMainActivity : AppCompatActivity() {
                                                 recentChat.recentMsgDeletedById
                                         }
                                     }
+                                }
+                                if (!found && recentChat.recentMsgDeletedById != preferenceManager?.chatUserId!!) {
+                                    messageList.add(recentChat)
                                 }
                             } else {
                                 // When the list is empty, a modified chat is added unless this
