@@ -413,6 +413,7 @@ class FireChatViewActivity : AppCompatActivity() , ActionMode.Callback {
         var query: Query = reference.document(recentId!!).collection(recentId!!)
         query = query.orderBy("timeStamp").limit(500)
         val options = FirestoreRecyclerOptions.Builder<ChatData>().setQuery(query, ChatData::class.java).build()
+        if (chatDataAdapter != null) chatDataAdapter!!.stopListening()
         chatDataAdapter = ChatDataAdapter(this, options)
         rvChatView.adapter = chatDataAdapter
         if (chatDataAdapter != null) chatDataAdapter!!.startListening()
@@ -508,7 +509,7 @@ class FireChatViewActivity : AppCompatActivity() , ActionMode.Callback {
                 intent.setDataAndType(uri, "application/vnd.ms-excel")
             } else if (url.toString().contains(".zip") || url.toString().contains(".rar")) {
                 // ZIP or RAR archive
-                intent.setDataAndType(uri, "application/x-wav")
+                intent.setDataAndType(uri, if (url.toString().contains(".rar")) "application/x-rar-compressed" else "application/zip")
             } else if (url.toString().contains(".rtf")) {
                 // RTF file
                 intent.setDataAndType(uri, "application/rtf")
@@ -637,10 +638,10 @@ class FireChatViewActivity : AppCompatActivity() , ActionMode.Callback {
 
                                 }
                             }
-                            .addOnFailureListener {}
+                            .addOnFailureListener { e -> Log.e("@@", "Error getting document" + e.localizedMessage) }
                 }else{
 
-                    db!!.collection("SP_Recent").document(recentId!!).set(recentChat!!)
+                    db!!.collection("SP_Recent").document(recentId!!).update("unReadData", recentChat!!.unReadData)
                             .addOnSuccessListener {
                                 Log.e("##", "Type Created/Updated")
                             }
