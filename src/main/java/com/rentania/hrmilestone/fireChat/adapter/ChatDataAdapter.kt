@@ -55,7 +55,7 @@ class ChatDataAdapter(var context: Context, options: FirestoreRecyclerOptions<Ch
     }
 
     fun setSelectedIds() {
-         setSelectedIds()
+         notifyDataSetChanged()
     }
 
     /**
@@ -101,6 +101,7 @@ class ChatDataAdapter(var context: Context, options: FirestoreRecyclerOptions<Ch
                 selectedMessage.remove(model);
                 // The empty listener replaces any click listener left by a previous row on this
                 // recycled holder.
+                holder.rootViewChatRightSide.setOnLongClickListener(null)
                 holder.rootViewChatRightSide.setOnClickListener {
 
                 }
@@ -207,6 +208,7 @@ class ChatDataAdapter(var context: Context, options: FirestoreRecyclerOptions<Ch
             // no picture remains under the placeholder.
             if (model.msgDelete != null && model.msgDelete == preferenceManager.chatUserId) {
                 holder.tvChatLeftSideImageMSG.setContent("You deleted this message")
+                holder.tvChatLeftSideImageMSG.visibility = View.VISIBLE
                 holder.tvChatRightSideImageTime.visibility = View.GONE
                 holder.imgChatRightSideImageSingleTick.visibility = View.GONE
                 holder.imgChatRightSideImageDoubleTick.visibility = View.GONE
@@ -220,6 +222,7 @@ class ChatDataAdapter(var context: Context, options: FirestoreRecyclerOptions<Ch
                 })
                 selectedMessage.remove(model);
 
+                holder.rootViewChatRightSideImage.setOnLongClickListener(null)
                 holder.rootViewChatRightSideImage.setOnClickListener {
 
                 }
@@ -284,6 +287,7 @@ class ChatDataAdapter(var context: Context, options: FirestoreRecyclerOptions<Ch
         } else if (holder is OtherImageHolderChat) {
             if (model.msgDelete != null && model.msgDelete == preferenceManager.chatUserId) {
                 holder.tvChatLeftSideImageMSG.setContent("You deleted this message")
+                holder.tvChatLeftSideImageMSG.visibility = View.VISIBLE
                 holder.tvChatLeftSideImageTime.visibility = View.GONE
                 holder.imgChatLeftSideImageSingleTick.visibility = View.GONE
                 holder.imgChatLeftSideImageDoubleTick.visibility = View.GONE
