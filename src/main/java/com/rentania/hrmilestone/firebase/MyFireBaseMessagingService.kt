@@ -307,7 +307,9 @@ class MyFireBaseMessagingService : FirebaseMessagingService() {
         )
 
         // pending Intent
-        val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        val pendingIntent = if (intent == null) {
+            null
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getActivity(this, requestID, intent, PendingIntent.FLAG_IMMUTABLE)
         } else {
             PendingIntent.getActivity(this, requestID, intent, PendingIntent.FLAG_ONE_SHOT)
