@@ -44,6 +44,13 @@ class OTPFragment(
     private lateinit var restCall: RestCall
     var lngcode = "en"
     var isMobileChanged = "0"
+    private var resendTimer: CountDownTimer? = null
+
+    override fun onDestroyView() {
+        resendTimer?.cancel()
+        resendTimer = null
+        super.onDestroyView()
+    }
 
     interface CallbackListener {
         fun onOTPReceived(data: Boolean)
@@ -149,6 +156,13 @@ class OTPFragment(
                             requireView().findViewById<FincasysTextView>(
                                 R.id.btnSubmitNow
                             ).isClickable = true
+                            KToasty.error(
+                                requireContext(),
+                                "Something went wrong, please try again",
+                                Toast.LENGTH_SHORT,
+                                true
+                            ).show()
+                            callbackListener.onOTPReceived(false)
                         }
                     }
                 }
@@ -232,12 +246,11 @@ class OTPFragment(
                                 }
                             } else {
                                 // Any non-success status, including a null response, reports false
-                                // to the caller. The message is then asserted non-null, so a null
-                                // response throws here.
+                                // to the caller. A missing message falls back to a generic text.
                                 callbackListener.onOTPReceived(false)
                                 KToasty.error(
                                     requireContext(),
-                                    response?.message!!,
+                                    response?.message ?: "Something went wrong, please try again",
                                     Toast.LENGTH_SHORT,
                                     true
                                 ).show()
@@ -270,6 +283,14 @@ class OTPFragment(
                                 View.GONE
                             requireView().findViewById<ProgressBar>(R.id.progressResendOTP).visibility =
                                 View.GONE
+                            requireView().findViewById<FincasysTextView>(R.id.btnResendOTP).text =
+                                "Resend OTP"
+                            KToasty.error(
+                                requireContext(),
+                                "Something went wrong, please try again",
+                                Toast.LENGTH_SHORT,
+                                true
+                            ).show()
                         }
                     }
 
@@ -301,7 +322,7 @@ class OTPFragment(
                                     View.GONE
                                 KToasty.error(
                                     requireContext(),
-                                    response?.message!!,
+                                    response?.message ?: "Something went wrong, please try again",
                                     Toast.LENGTH_SHORT,
                                     true
                                 ).show()
@@ -320,7 +341,8 @@ class OTPFragment(
      * "00:59".
      */
     private fun reverseTimer(Seconds: Int, tv: TextView) {
-        object : CountDownTimer((Seconds * 1000).toLong(), 1000) {
+        resendTimer?.cancel()
+        resendTimer = object : CountDownTimer((Seconds * 1000).toLong(), 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
                 val seconds = (millisUntilFinished / 1000).toInt()
@@ -333,8 +355,8 @@ class OTPFragment(
             }
 
             override fun onFinish() {
-                // The timer is never cancelled, so it can finish after the view is destroyed.
-                // requireView() then throws IllegalStateException, which is caught here instead of
+                // The timer is cancelled when the view is destroyed; if it still finishes without a
+                // view, requireView() throws IllegalStateException, which is caught here instead of
                 // crashing.
                 try {
                     tv.visibility = View.GONE
