@@ -312,6 +312,7 @@ public class AddEditBankAccountActivity extends BaseActivityClass {
                         runOnUiThread(() -> {
                             tools.stopLoading();
                             e.printStackTrace();
+                            Tools.toast(AddEditBankAccountActivity.this, "Could not add bank account, please try again", 1);
                         });
                     }
 
