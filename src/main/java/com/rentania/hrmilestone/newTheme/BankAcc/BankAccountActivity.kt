@@ -270,7 +270,7 @@ class BankAccountActivity : AppCompatActivity() {
                 override fun onNext(response: CommonResponse?) {
                     runOnUiThread {
                         tools?.stopLoading()
-                        swipe.isRefreshing = true
+                        swipe.isRefreshing = response?.status == VariableBag.SUCCESS.toString()
                         // The list is reloaded with the full loader only on a success status; any
                         // other status leaves the list as it was.
                         if (response?.status == VariableBag.SUCCESS.toString()) {
