@@ -195,12 +195,17 @@ class BankAccountDetailsActivity : AppCompatActivity() {
                 override fun onCompleted() {
                 }
 
-                // On failure the loader is stopped and the form stays open. The user sees no
-                // message.
+                // On failure the loader is stopped and the form stays open. The user sees an
+                // error message.
                 override fun onError(e: Throwable) {
                     runOnUiThread {
                         tools!!.stopLoading()
                         e.printStackTrace()
+                        Tools.toast(
+                            this@BankAccountDetailsActivity,
+                            "Could not add bank account. Please try again.",
+                            Toast.LENGTH_LONG
+                        )
                     }
                 }
 
@@ -229,7 +234,7 @@ class BankAccountDetailsActivity : AppCompatActivity() {
         val spAdapterType = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, types)
         accountSpinner.adapter = spAdapterType
         accountSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, pos: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, id: Long) {
                 // Position 0 counts as no choice, so typename is cleared and validation rejects it
                 // with the account type toast.
                 if (pos != 0) {
