@@ -209,7 +209,9 @@ public class BusinessCardHelperNew {
                 Delegate.addVisitingCardNewActivity.etEmail.setText("");
             }
             Delegate.addVisitingCardNewActivity.etGSTNo.setText(responseModel.getServiceProviderName());
-            if (responseModel.getSp_webiste().trim().contains("https://")) {
+            if (responseModel.getSp_webiste() == null) {
+                Delegate.addVisitingCardNewActivity.etCompanyWebsite.setText("");
+            } else if (responseModel.getSp_webiste().trim().contains("https://")) {
                 Delegate.addVisitingCardNewActivity.etCompanyWebsite.setText(responseModel.getSp_webiste().trim().toLowerCase().replace("https://", ""));
             } else {
                 Delegate.addVisitingCardNewActivity.etCompanyWebsite.setText(responseModel.getSp_webiste().trim().toLowerCase().replace("http://", ""));
