@@ -92,6 +92,12 @@ class Dialog_Logout : DialogFragment() {
                     // stays visible.
                     activity?.runOnUiThread {
                         tools?.stopLoading()
+                        context?.let {
+                            KToasty.error(
+                                it, e.message ?: e.toString(),
+                                Toast.LENGTH_SHORT, true
+                            ).show()
+                        }
                     }
                 }
 
@@ -124,7 +130,7 @@ class Dialog_Logout : DialogFragment() {
                         } else {
                             context?.let {
                                 KToasty.error(
-                                    it, response?.message!!,
+                                    it, response?.message.orEmpty(),
                                     Toast.LENGTH_SHORT, true
                                 ).show()
                             }
