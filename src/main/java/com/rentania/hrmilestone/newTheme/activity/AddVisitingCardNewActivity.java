@@ -151,8 +151,8 @@ public class AddVisitingCardNewActivity extends BaseActivityClass {
             } else {
                 etMobileNo.setText("");
             }
-            if (loginResponse.getGst_no() != null) {
-                // When getGst_no() is non-null, etGSTNo receives getServiceProviderName(). Its
+            if (loginResponse.getServiceProviderName() != null) {
+                // When getServiceProviderName() is non-null, etGSTNo receives it. Its
                 // watcher mirrors the text into company, and validation reports this field as the
                 // company name.
                 etGSTNo.setText(loginResponse.getServiceProviderName());
@@ -569,11 +569,11 @@ public class AddVisitingCardNewActivity extends BaseActivityClass {
             if (isShareEnable) {
                 if (etFullName.getText().toString().trim().length() > 0) {
                     if (etGSTNo.getText().toString().trim().length() > 0) {
-                        // The length check runs first, so parseFloat only sees texts longer than 5
-                        // characters. Text that is not a plain number, such as "98765 43210" or
-                        // "+9198", throws NumberFormatException, and nothing here catches it.
-                        // "9876543210" parses to about 9.88e9 and passes the "> 99" check.
-                        if (etMobileNo.getText().toString().trim().length() > 5 && Float.parseFloat(etMobileNo.getText().toString().trim()) > 99) {
+                        // The length check runs first, so only texts longer than 5 characters are
+                        // parsed. Separators such as spaces, dashes and parentheses are dropped
+                        // before parsing, so "98765 43210" is read like "9876543210", which
+                        // parses to about 9.88e9 and passes the "> 99" check.
+                        if (etMobileNo.getText().toString().trim().length() > 5 && isNumberAbove99(etMobileNo.getText().toString().trim())) {
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HH_mm_ss");
                             String currentDateandTime = sdf.format(new Date());
                             // Requests a redraw of the card container before shareResult captures
@@ -598,7 +598,7 @@ public class AddVisitingCardNewActivity extends BaseActivityClass {
             if (isShareEnable) {
                 if (etFullName.getText().toString().trim().length() > 0) {
                     if (etGSTNo.getText().toString().trim().length() > 0) {
-                        if (etMobileNo.getText().toString().trim().length() > 5 && Float.parseFloat(etMobileNo.getText().toString().trim()) > 99) {
+                        if (etMobileNo.getText().toString().trim().length() > 5 && isNumberAbove99(etMobileNo.getText().toString().trim())) {
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HH_mm_ss");
                             String currentDateandTime = sdf.format(new Date());
                             browseCard.invalidate();
@@ -621,7 +621,7 @@ public class AddVisitingCardNewActivity extends BaseActivityClass {
             if (isShareEnable) {
                 if (etFullName.getText().toString().trim().length() > 0) {
                     if (etGSTNo.getText().toString().trim().length() > 0) {
-                        if (etMobileNo.getText().toString().trim().length() > 5 && Float.parseFloat(etMobileNo.getText().toString().trim()) > 99) {
+                        if (etMobileNo.getText().toString().trim().length() > 5 && isNumberAbove99(etMobileNo.getText().toString().trim())) {
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HH_mm_ss");
                             String currentDateandTime = sdf.format(new Date());
                             browseCard.invalidate();
@@ -644,7 +644,7 @@ public class AddVisitingCardNewActivity extends BaseActivityClass {
             if (isShareEnable) {
                 if (etFullName.getText().toString().trim().length() > 0) {
                     if (etGSTNo.getText().toString().trim().length() > 0) {
-                        if (etMobileNo.getText().toString().trim().length() > 5 && Float.parseFloat(etMobileNo.getText().toString().trim()) > 99) {
+                        if (etMobileNo.getText().toString().trim().length() > 5 && isNumberAbove99(etMobileNo.getText().toString().trim())) {
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HH_mm_ss");
                             String currentDateandTime = sdf.format(new Date());
                             browseCard.invalidate();
@@ -754,6 +754,10 @@ public class AddVisitingCardNewActivity extends BaseActivityClass {
         Bitmap bmp;
         bmp = tools.getBitmapFromView(linearLayout);
         saveBitmap(bmp);
+        if (imagePath == null) {
+            Tools.toast(AddVisitingCardNewActivity.this, "Could not save the card image", Toast.LENGTH_LONG);
+            return;
+        }
         if (!isUploadCard) {
             Handler handler = new Handler(Looper.myLooper());
             handler.postDelayed(() -> {
@@ -864,13 +868,18 @@ public class AddVisitingCardNewActivity extends BaseActivityClass {
         FileOutputStream fos;
         try {
             fos = new FileOutputStream(imagePath);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
+            if (!written) {
+                throw new IOException("Card image was not written");
+            }
         } catch (Exception e) {
-            // A failed first write is only logged. imagePath still points at the target file, and
-            // the MediaStore copy is still attempted.
+            // A failed first write is logged and clears imagePath, so nothing from this capture
+            // is shared or uploaded, and the MediaStore copy is skipped.
             Tools.log("GREC", e.getMessage());
+            imagePath = null;
+            return;
         }
 
         // VOLUME_EXTERNAL_PRIMARY exists only from API 29. Older versions use the legacy external
@@ -917,6 +926,19 @@ public class AddVisitingCardNewActivity extends BaseActivityClass {
             app_installed = false;
         }
         return app_installed;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (Delegate.addVisitingCardNewActivity == this) {
+            Delegate.addVisitingCardNewActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    private static boolean isNumberAbove99(String number) {
+        String digits = number.replaceAll("[^0-9]", "");
+        return digits.length() > 0 && Float.parseFloat(digits) > 99;
     }
 
     @Override
