@@ -92,9 +92,9 @@ class CallBackRequestNewActivity : AppCompatActivity() {
                 // also the only place the search bar is made visible.
                 callbackRequestAdapter.search(s, layoutNoData, rvCallBackRequest)
 
-                // count is the number of characters this change inserted, so any change that
-                // inserts nothing, such as a deletion or setText(""), restores the search icon.
-                if (count < 1) {
+                // Once the text is empty, such as after deleting the last character or
+                // setText(""), the search icon is restored.
+                if (s.isEmpty()) {
                     imgCloseSearch.visibility = View.GONE
                     imgSearchBar.visibility = View.VISIBLE
                 }
