@@ -227,7 +227,7 @@ class ContactUsNewActivity : AppCompatActivity() {
             val serviceProviderPhone = createRequestBody(loginResponse.serviceProviderPhone!!)
             val subject = createRequestBody(etSubject!!.text.toString())
             val description = createRequestBody(etDescription!!.text.toString())
-            val userId = createRequestBody("16")
+            val userId = createRequestBody("" + preferenceManager.getRegisteredUserId())
             var attachment: MultipartBody.Part? = null
             val action = createRequestBody("send_feedback_sp")
             val countrycode = createRequestBody(loginResponse.country_code!!)
@@ -272,18 +272,18 @@ class ContactUsNewActivity : AppCompatActivity() {
                         runOnUiThread {
                             val gson = Gson()
                             val s = gson.toJson(response)
-                            // The success toast shows the server message whatever the status, and
-                            // that message must be non-null. The form is reset only when the
-                            // status matches SUCCESS.
+                            // The server message is shown as a success toast only when the status
+                            // matches SUCCESS, and that message must be non-null. The form is reset
+                            // only when the status matches SUCCESS.
                             tools!!.stopLoading()
-                            KToasty.success(
-                                this@ContactUsNewActivity,
-                                response?.message!!,
-                                Toast.LENGTH_SHORT,
-                                true
-                            ).show()
 
                             if (response?.status == VariableBag.SUCCESS.toString()) {
+                                KToasty.success(
+                                    this@ContactUsNewActivity,
+                                    response?.message!!,
+                                    Toast.LENGTH_SHORT,
+                                    true
+                                ).show()
                                 etDescription!!.text.clear()
                                 etSubject!!.text.clear()
                                 // Resetting both flags stops the next send from reattaching the
@@ -291,6 +291,13 @@ class ContactUsNewActivity : AppCompatActivity() {
                                 tvChooseFile!!.text = "Please select attachment file"
                                 isFileSelected = false
                                 flgPic = false
+                            } else {
+                                KToasty.error(
+                                    this@ContactUsNewActivity,
+                                    response?.message ?: "Something went wrong",
+                                    Toast.LENGTH_SHORT,
+                                    true
+                                ).show()
                             }
                         }
                     }
