@@ -383,6 +383,9 @@ public class CreateGreetingsActivity extends BaseActivityClass {
         // Posting runs the add on the UI thread, because getBitmapFromUrl calls this from a worker
         // thread. It also runs after layout, so the view's width and height are set.
         motionView.post(() -> {
+            if (!switchshowLogo.isOn()) {
+                return;
+            }
             Layer layer = new Layer();
             entityLogo = new ImageEntity(layer, b, motionView.getWidth(), motionView.getHeight());
             motionView.addEntityAndPosition(entityLogo);
@@ -511,12 +514,12 @@ public class CreateGreetingsActivity extends BaseActivityClass {
             Log.e("## fileData", mSelected.get(0).toString());
             finish();
         } else {
-            // The provider name, contact name, phone and email must all be non-null here, because
-            // trim() is called on each.
-            String shareBody = "From :\n" + "Vendor : " + loginResponse.getServiceProviderName().trim() + "\n" + "Name : " +
-                    loginResponse.getContact_person_name().trim()
-                    + "\n" + "Mobile No. : " + loginResponse.getServiceProviderPhone().trim() + "\n" + "Email ID : "
-                    + loginResponse.getServiceProviderEmail().trim();
+            // The provider name, contact name, phone and email may be null, so each is trimmed
+            // through trimOrEmpty.
+            String shareBody = "From :\n" + "Vendor : " + trimOrEmpty(loginResponse.getServiceProviderName()) + "\n" + "Name : " +
+                    trimOrEmpty(loginResponse.getContact_person_name())
+                    + "\n" + "Mobile No. : " + trimOrEmpty(loginResponse.getServiceProviderPhone()) + "\n" + "Email ID : "
+                    + trimOrEmpty(loginResponse.getServiceProviderEmail());
 
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
             StrictMode.setVmPolicy(builder.build());
@@ -548,21 +551,27 @@ public class CreateGreetingsActivity extends BaseActivityClass {
 
     }
 
+    private static String trimOrEmpty(String value) {
+        return value == null ? "" : value.trim();
+    }
+
     public void getBitmapFromUrl(final String src) {
         // The download runs off the main thread, since network access on the main thread throws
         // NetworkOnMainThreadException.
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection connection = null;
                 try {
                     URL url = new URL(src);
-                    HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+                    connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                     connection.setDoInput(true);
                     connection.connect();
                     InputStream input = connection.getInputStream();
                     // decodeStream returns null for data it cannot decode. In that case no sticker
                     // is added and the user sees nothing.
                     Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                    input.close();
 
 
                     bitmapLogo = myBitmap;
@@ -580,6 +589,10 @@ public class CreateGreetingsActivity extends BaseActivityClass {
                     } catch (Exception e1) {
                         e1.printStackTrace();
                     }
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
 
             }
@@ -591,17 +604,25 @@ public class CreateGreetingsActivity extends BaseActivityClass {
 
         // Each share writes a new output file, and imagePath tracks only the latest one.
         imagePath = Tools.getOutputMediaFile(this);
+        FileOutputStream out = null;
         try {
-            FileOutputStream out = new FileOutputStream(imagePath);
+            out = new FileOutputStream(imagePath);
             // JPEG at quality 90. Transparency is lost, which is why the capture fills a
             // background first.
             shot.compress(Bitmap.CompressFormat.JPEG, 90, out);
             out.flush();
-            out.close();
 
         } catch (Exception e) {
 
             Tools.log("GREC", e.getMessage());
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (Exception e) {
+                    Tools.log("GREC", e.getMessage());
+                }
+            }
         }
 
 
