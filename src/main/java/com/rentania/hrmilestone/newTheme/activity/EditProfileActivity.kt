@@ -941,11 +941,12 @@ class EditProfileActivity : AppCompatActivity(), OTPFragment.CallbackListener {
                 }
             }
         }
-        // Fewer than six matches replace filePathstemp with the new list. Six or more add the
-        // first six matches to it.
+        // Fewer than six matches replace filePathstemp with the new list. Six or more replace it
+        // with the first six matches.
         if (fileImgPDF.size < 6) {
             filePathstemp = fileImgPDF
         } else {
+            filePathstemp.clear()
             for (i in 0 until 6) {
                 filePathstemp.add(fileImgPDF[i])
             }
@@ -985,6 +986,7 @@ class EditProfileActivity : AppCompatActivity(), OTPFragment.CallbackListener {
         if (fileImgPDF.size < 6) {
             filePathstempBrochure = fileImgPDF
         } else {
+            filePathstempBrochure.clear()
             for (i in 0 until 6) {
                 filePathstempBrochure.add(fileImgPDF[i])
             }
@@ -1023,6 +1025,7 @@ class EditProfileActivity : AppCompatActivity(), OTPFragment.CallbackListener {
         if (fileImgPDF.size < 6) {
             filePathstempAddress = fileImgPDF
         } else {
+            filePathstempAddress.clear()
             for (i in 0 until 6) {
                 filePathstempAddress.add(fileImgPDF[i])
             }
@@ -1061,6 +1064,7 @@ class EditProfileActivity : AppCompatActivity(), OTPFragment.CallbackListener {
         if (fileImgPDF.size < 6) {
             filePathstempVisitingCard = fileImgPDF
         } else {
+            filePathstempVisitingCard.clear()
             for (i in 0 until 6) {
                 filePathstempVisitingCard.add(fileImgPDF[i])
             }
@@ -1518,7 +1522,7 @@ class EditProfileActivity : AppCompatActivity(), OTPFragment.CallbackListener {
      * OTP dialog reports back through onOTPReceived. fcmToken is filled only by the Firebase token
      * listeners and goes empty until it arrives, as in NewOTPActivity. languageCode is set by
      * setUserData and must be set when a success arrives, since !! throws on null. Errors show
-     * nothing to the user.
+     * an error toast.
      */
     private fun callOTP() {
         val userId: String? = preferenceManager.getRegisteredUserId()
@@ -1533,7 +1537,14 @@ class EditProfileActivity : AppCompatActivity(), OTPFragment.CallbackListener {
             ?.subscribe(object : Subscriber<CommonResponse?>() {
                 override fun onCompleted() {}
                 override fun onError(e: Throwable) {
-                    runOnUiThread { }
+                    runOnUiThread {
+                        KToasty.error(
+                            this@EditProfileActivity,
+                            getString(R.string.no_internet_connection_found_ncheck_your_connection_and_try_again),
+                            Toast.LENGTH_SHORT,
+                            true
+                        ).show()
+                    }
                 }
 
                 override fun onNext(response: CommonResponse?) {
@@ -1574,7 +1585,7 @@ class EditProfileActivity : AppCompatActivity(), OTPFragment.CallbackListener {
             ).show()
             callEditData()
         } else {
-            KToasty.success(
+            KToasty.error(
                 this,
                 "Verification failed",
                 Toast.LENGTH_SHORT,
