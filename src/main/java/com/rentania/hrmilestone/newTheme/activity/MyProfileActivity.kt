@@ -103,7 +103,7 @@ class MyProfileActivity : AppCompatActivity() {
         binding.tvUserName.text = r.contact_person_name
         binding.tvSPName.text = r.serviceProviderName
         binding.tvSPMobileNumber.text = listOfNotNull(r.country_code, r.serviceProviderPhone).joinToString(" ")
-        binding.tvSPWhatsappNumber.text = r.serviceProviderWhatsappCode ?: r.serviceProviderWhatsapp
+        binding.tvSPWhatsappNumber.text = listOfNotNull(r.serviceProviderWhatsappCode, r.serviceProviderWhatsapp).joinToString(" ")
         binding.tvSPEmailId.text = r.serviceProviderEmail
         binding.tvSPAddress.text = r.serviceProviderAddress
         binding.tvSPTiming.text = r.openingTimeView
@@ -197,7 +197,10 @@ class MyProfileActivity : AppCompatActivity() {
             .subscribe(object : Subscriber<LoginResponse?>() {
                 override fun onCompleted() {}
                 override fun onError(e: Throwable) {
-                    runOnUiThread { tools?.stopLoading() }
+                    runOnUiThread {
+                        tools?.stopLoading()
+                        KToasty.error(this@MyProfileActivity, getString(R.string.check_internet_connection), Toast.LENGTH_SHORT, true).show()
+                    }
                 }
 
                 override fun onNext(response: LoginResponse?) {
