@@ -123,6 +123,7 @@ class NotificationsActivity : AppCompatActivity() {
                         tools?.stopLoading()
                         layoutNoData.visibility = View.VISIBLE
                         rvNotification.visibility = View.GONE
+                        btnDeleteAll.visibility = View.GONE
                         swipe.isRefreshing = false
                         Tools.toast(this@NotificationsActivity, getString(R.string.check_internet_connection), Toast.LENGTH_LONG)
                     }
