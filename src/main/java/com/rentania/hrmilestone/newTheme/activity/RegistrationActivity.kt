@@ -93,9 +93,10 @@ class RegistrationActivity : AppCompatActivity() {
 
         // The lists must exist before these resets, which dereference the name lists with !!. The
         // resets must also run before any register tap, because they give the lateinit category,
-        // sub-category, state and city ids their first value.
+        // sub-category, country, state and city ids their first value.
         resetCategory()
         resetSubCategory()
+        resetCountry()
         resetState()
         resetCity()
         getCountry()
@@ -571,8 +572,8 @@ class RegistrationActivity : AppCompatActivity() {
             } catch (ex: ApiException) {
                 when (ex.statusCode) {
                     // When the settings can be fixed, the system dialog is shown with request code
-                    // 356. onActivityResult does not handle 356, so the picker opens only on a
-                    // later tap. Other status codes end silently.
+                    // 356. onActivityResult opens the picker once the user accepts it. Other
+                    // status codes end silently.
                     LocationSettingsStatusCodes.RESOLUTION_REQUIRED ->
                         try {
                             val resolvableApiException =
@@ -617,8 +618,12 @@ class RegistrationActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only results from the picker (request code 321) that carry data are used. Cancelling
-        // leaves the current coordinates as they were.
+        if (resultCode == RESULT_OK && requestCode == 356) {
+            selectLatLong()
+        }
+        // Accepting the location dialog (request code 356) opens the picker. Only results from the
+        // picker (request code 321) that carry data are used. Cancelling leaves the current
+        // coordinates as they were.
         if (resultCode == RESULT_OK && requestCode == PLACE_PICKER_REQUEST && data != null) {
             val place: Place? = PingPlacePicker.getPlace(data)
             if (place != null) {
