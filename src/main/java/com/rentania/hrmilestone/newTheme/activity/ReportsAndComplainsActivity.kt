@@ -30,6 +30,7 @@ import com.rentania.hrmilestone.utils.Tools
 import com.rentania.hrmilestone.utils.VariableBag
 
 import rx.Subscriber
+import rx.Subscription
 import rx.schedulers.Schedulers
 
 class ReportsAndComplainsActivity : AppCompatActivity() {
@@ -38,6 +39,7 @@ class ReportsAndComplainsActivity : AppCompatActivity() {
     private lateinit var loginResponse: LoginResponse
     private lateinit var reportsAndComplainsAdapter: ReportsAndComplainsAdapter
     var tools: Tools? = null
+    private var subscription: Subscription? = null
 
     private lateinit var imgBack: ImageView
     private lateinit var rvReportsAndComplains: RecyclerView
@@ -86,9 +88,9 @@ class ReportsAndComplainsActivity : AppCompatActivity() {
                 imgCloseSearch.visibility = View.VISIBLE
                 imgSearchBar.visibility = View.GONE
                 reportsAndComplainsAdapter.search(charSequence, layoutNoData, rvReportsAndComplains)
-                // count is the number of characters inserted by this change. A pure deletion, such
-                // as removing one letter from "abc", gives 0 and restores the search icon.
-                if (count < 1) {
+                // Only an empty text restores the search icon. While any text remains, such as
+                // "ab" after removing one letter from "abc", the close button stays visible.
+                if (charSequence.isEmpty()) {
                     imgCloseSearch.visibility = View.GONE
                     imgSearchBar.visibility = View.VISIBLE
                 }
@@ -117,7 +119,7 @@ class ReportsAndComplainsActivity : AppCompatActivity() {
             tools?.showLoading()
             layoutNoData!!.visibility = View.GONE
         }
-        restCall.getComplains("getComplains",
+        subscription = restCall.getComplains("getComplains",
             loginResponse.serviceProviderUsersId
         )
             ?.subscribeOn(Schedulers.io())
@@ -199,6 +201,11 @@ class ReportsAndComplainsActivity : AppCompatActivity() {
                     }
                 }
             })
+    }
+
+    override fun onDestroy() {
+        subscription?.unsubscribe()
+        super.onDestroy()
     }
 
     internal fun isPackageInstalled(
