@@ -60,6 +60,7 @@ public class PostOffersImageDialogFragment extends BottomSheetDialogFragment {
     }
 
     public PostOffersImageDialogFragment() {
+        this.vectors = new ArrayList<>();
     }
 
     @Override
