@@ -391,7 +391,7 @@ public class EditUploadOffersFeedDialogFragment extends DialogFragment {
             if (et_post.getText().toString().trim().length() > 0) {
 
                 if (fType == 1 && filePathstemp.size() > 0) {
-                    uploadPostInterface.post(fType, filePathstemp, et_post.getText().toString(), isFirst, newsfeeds.getServiceProviderTimelineId(), selectedDate, "" + daysCount, isAddImage);
+                    uploadPostInterface.post(fType, filePathstemp, et_post.getText().toString(), isFirst, newsfeeds != null ? newsfeeds.getServiceProviderTimelineId() : "", selectedDate, "" + daysCount, isAddImage);
                     // Dismisses right after handing off, so the caller deals with the upload's
                     // outcome.
                     dismiss();
@@ -420,6 +420,9 @@ public class EditUploadOffersFeedDialogFragment extends DialogFragment {
     @Override
     public void onDetach() {
         super.onDetach();
+        if (Delegate.editUploadOffersFeedDialogFragment == this) {
+            Delegate.editUploadOffersFeedDialogFragment = null;
+        }
 
     }
 
