@@ -222,7 +222,7 @@ public class UploadOffersFeedDialogFragment extends DialogFragment {
 
             if (newsfeeds != null) {
 
-                // When editing, existing images can only be removed, not added.
+                // When editing, an image can be added only while none remain.
                 iv_add_media.setVisibility(View.GONE);
 
                 tvTitle.setText(getString(R.string.edit_post));
@@ -274,10 +274,15 @@ public class UploadOffersFeedDialogFragment extends DialogFragment {
                                 if (filePathstemp.size() < 1) {
                                     recyclerView.setVisibility(View.GONE);
                                     fType = 0;
+                                    iv_add_media.setVisibility(View.VISIBLE);
                                 }
                             }
                         });
                     }
+                }
+
+                if (filePathstemp.size() < 1) {
+                    iv_add_media.setVisibility(View.VISIBLE);
                 }
             }
 
