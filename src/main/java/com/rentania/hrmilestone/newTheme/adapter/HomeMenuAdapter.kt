@@ -52,7 +52,7 @@ class HomeMenuAdapter(var context: Context, var appMenuList:List<AppMenuResponse
                     id.cardMenuBankDetails.visibility = View.VISIBLE
             }
         }
-        val color = appMenuList[position].menuBackgroundColor.toString()
+        val color = appMenuList[position].menuBackgroundColor?.toString() ?: ""
 
         // A blank color falls back to the fixed light background.
         if(color.trim().isNotEmpty()) {
