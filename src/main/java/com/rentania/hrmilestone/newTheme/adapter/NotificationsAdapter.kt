@@ -39,14 +39,15 @@ class NotificationsAdapter(
             onClickListener.onNotificationClick(position, notifications[position])
         })
         // The icon comes from menuClick: "call_request" gets the call-back icon and "rating" the
-        // rating icon. Any other value sets no icon here.
-        when (notifications[position].menuClick!!) {
+        // rating icon. Any other value shows the layout's own icon.
+        holder.ivNotificationIcon.setImageDrawable(holder.defaultNotificationIcon)
+        when (notifications[position].menuClick) {
             "call_request" -> {
                 holder.ivNotificationIcon.setImageResource(R.drawable.ic_call_back_icon)
             }
         }
 
-        when (notifications[position].menuClick!!) {
+        when (notifications[position].menuClick) {
             "rating" -> {
                 holder.ivNotificationIcon.setImageResource(R.drawable.ic_rating_icon)
             }
@@ -66,6 +67,7 @@ class NotificationsAdapter(
         internal val tvNotificationDate: TextView = itemView.findViewById(R.id.tvNotificationDate)
         internal val imgDeleteNotification: ImageView = itemView.findViewById(R.id.imgDeleteNotification)
         internal val ivNotificationIcon: ImageView = itemView.findViewById(R.id.ivNotificationIcon)
+        internal val defaultNotificationIcon = ivNotificationIcon.drawable
     }
 
     /**
