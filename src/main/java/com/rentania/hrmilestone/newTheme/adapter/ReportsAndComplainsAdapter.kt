@@ -51,27 +51,27 @@ class ReportsAndComplainsAdapter(
                 var isJobFound = false
                 val resultList = ArrayList<Complain>()
                 for (notification in list) {
-                    if (notification.userName!!.lowercase()
+                    if (notification.userName.orEmpty().lowercase()
                             .contains(searchValue.lowercase())
                     ) {
                         resultList.add(notification)
                         isJobFound = true
-                    } else if (notification.societyName!!.lowercase()
+                    } else if (notification.societyName.orEmpty().lowercase()
                             .contains(searchValue.lowercase())
                     ) {
                         resultList.add(notification)
                         isJobFound = true
-                    } else if (notification.society_address!!.lowercase()
+                    } else if (notification.society_address.orEmpty().lowercase()
                             .contains(searchValue.lowercase())
                     ) {
                         resultList.add(notification)
                         isJobFound = true
-                    } else if (notification.complainDate!!.lowercase()
+                    } else if (notification.complainDate.orEmpty().lowercase()
                             .contains(searchValue.lowercase())
                     ) {
                         resultList.add(notification)
                         isJobFound = true
-                    } else if (notification.comment!!.lowercase()
+                    } else if (notification.comment.orEmpty().lowercase()
                             .contains(searchValue.lowercase())
                     ) {
                         resultList.add(notification)
