@@ -77,15 +77,14 @@ class SubscriptionAdapter(var context: Context, var associationList: List<Associ
             while (iterator.hasNext()) {
                 val associationList: AssociationListResponse.AssociationList =
                     iterator.next()
-                // A null societyName throws here, and the catch below then leaves the shown list
-                // and views unchanged. Matching ignores case, so " green " finds "Greenwood
+                // A null societyName never matches. Matching ignores case, so " green " finds "Greenwood
                 // Society".
-                if (associationList.societyName!!.lowercase(Locale.ROOT)
-                        .contains(
+                if (associationList.societyName?.lowercase(Locale.ROOT)
+                        ?.contains(
                             trim.lowercase(
                                 Locale.ROOT
                             ), false
-                        )
+                        ) == true
                 ) {
                     arrayList.add(associationList)
                     found = true
