@@ -112,8 +112,8 @@ public class AddReminderActivity extends AppCompatActivity {
         am = mcurrentTime.get(Calendar.AM_PM);
         tvTime.setText(Tools.timeConversion24to12(pad(hour) + ":" + pad(minute)));
         tvAMPM.setText("");
-        // Captured once when the screen opens, so the past-time check compares against this
-        // moment, not the moment of saving. The trailing value is Calendar.AM_PM, 0 or 1.
+        // Set when the screen opens and refreshed on save, so the past-time check compares
+        // against the moment of saving. The trailing value is Calendar.AM_PM, 0 or 1.
         currentDate = year + "-" + pad(month) + "-" + pad(day) + " "
                 + pad(hour) + ":" + pad(minute) + ":" + pad(second) + " " + am;
         tvDate.setText(pad(day) + "-" + pad(month) + "-" + year);
@@ -156,6 +156,12 @@ public class AddReminderActivity extends AppCompatActivity {
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        databaseHelper.close();
+        super.onDestroy();
     }
 
     @OnClick(R.id.llTime)
@@ -202,6 +208,10 @@ public class AddReminderActivity extends AppCompatActivity {
         if (selectedDate == null)
             selectedDate = year + "-" + pad(month) + "-" + pad(day);
         String strTime = tvTime.getText().toString().trim();
+        Calendar now = Calendar.getInstance();
+        currentDate = now.get(Calendar.YEAR) + "-" + pad(now.get(Calendar.MONTH) + 1) + "-"
+                + pad(now.get(Calendar.DAY_OF_MONTH)) + " " + pad(now.get(Calendar.HOUR_OF_DAY)) + ":"
+                + pad(now.get(Calendar.MINUTE)) + ":" + pad(now.get(Calendar.SECOND)) + " " + now.get(Calendar.AM_PM);
 
         if (edtReminderTitle.getText().toString().trim().isEmpty()) {
             Tools.toast(this, "Please add title", 1);
