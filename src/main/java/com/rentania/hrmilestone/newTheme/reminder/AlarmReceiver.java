@@ -102,9 +102,16 @@ public class AlarmReceiver extends BroadcastReceiver {
                     mPlayer.prepare();
                     mPlayer.setVolume(1.0f, 1.0f);
                     mPlayer.setLooping(false);
+                    mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     mPlayer.start();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mPlayer.release();
                 }
 
                 break;
