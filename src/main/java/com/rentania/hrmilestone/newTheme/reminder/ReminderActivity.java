@@ -201,4 +201,12 @@ public class ReminderActivity extends AppCompatActivity {
         // returning from AddReminderActivity.
         getMyReminder(false);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (databaseHelper != null) {
+            databaseHelper.close();
+        }
+        super.onDestroy();
+    }
 }
