@@ -153,7 +153,7 @@ public class ReminderNotificationClick extends AppCompatActivity {
      */
     private void completeReminder() {
         tools.showLoading();
-        for (int i = 0; i < reminderList.size(); i++) {
+        for (int i = 0; reminderList != null && i < reminderList.size(); i++) {
             if (reminderList.get(i).getReminderText().equalsIgnoreCase(reminderTitle)) {
                 reminderList.get(i).setReminderMe(false);
                 Paper.book().write("ReminderResponse", reminderList);
@@ -167,13 +167,15 @@ public class ReminderNotificationClick extends AppCompatActivity {
         // decide which alarm is cancelled.
         intent.putExtra("reminderTitle", tvTitle.getText().toString().trim());
         intent.putExtra("reminderDate", tvDate.getText().toString().trim());
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, Integer.parseInt(remiderId), intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-        alarmManager.cancel(pendingIntent);
+        if (remiderId != null) {
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(this, Integer.parseInt(remiderId), intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+            alarmManager.cancel(pendingIntent);
+        }
 
         Tools.toast(this, "Status changed", 2);
         tools.stopLoading();
-        // Closes only after the list is saved and the alarm is cancelled.
+        // Closes only after the list is saved and any matching alarm is cancelled.
         finish();
     }
 }
