@@ -102,24 +102,24 @@ public class SettingActivity extends AppCompatActivity {
     CardView lin_custom_time,cardDays;
 
     /**
-     * 12-hour clock with no AM/PM marker and a trailing space. Example: 14:05 becomes "02:05 ".
+     * 24-hour clock, the same pattern sdf parses. Example: 14:05 becomes "14:05".
      * Used only to prefill the start field.
      */
     public static String getCurrentTime() {
         SimpleDateFormat dateFormat = new SimpleDateFormat(
-                "hh:mm ", Locale.getDefault());
+                "HH:mm", Locale.getDefault());
         Date date = new Date();
         return dateFormat.format(date);
     }
 
     /**
-     * Formatting and parsing "hh:mm " keeps only a 12-hour time of day on the epoch date, then one
-     * hour is added. Example: 11:30 gives "12:30 ", and 12:30 gives "01:30 ". Parse failures
+     * Formatting and parsing "HH:mm" keeps only a 24-hour time of day on the epoch date, then one
+     * hour is added. Example: 11:30 gives "12:30", and 23:30 gives "00:30". Parse failures
      * propagate to the caller.
      */
     public static String getCurrentTimeAddHoure() throws ParseException {
         SimpleDateFormat dateFormat = new SimpleDateFormat(
-                "hh:mm ", Locale.getDefault());
+                "HH:mm", Locale.getDefault());
         String dateString = dateFormat.format(new Date());
         Date date;
         date = dateFormat.parse(dateString);
@@ -844,6 +844,11 @@ private void setLockSwitchListener() {
                         waitResultForLock.launch(intent);
                         Log.e("biometric","Setting->>V!=R");
 
+                    } else {
+                        unRegister(switchSystemLock);
+                        switchSystemLock.setOn(false);
+                        setLockSwitchListener();
+                        Tools.toast(SettingActivity.this, "Set a device screen lock first", 1);
                     }
                 }
     } else {
@@ -900,13 +905,9 @@ private void setLockSwitchListener() {
             @Override
             public void onAuthenticationFailed() {
                 super.onAuthenticationFailed();
-                biometricPrompt.cancelAuthentication();
-
-                unRegister(switchSystemLock);
-                switchSystemLock.setOn(false);
-                setLockSwitchListener();
-
-                Tools.toast(SettingActivity.this, "User unauthorized!", 1);
+                // The prompt stays open for further attempts; onAuthenticationError handles the
+                // final outcome.
+                Log.e("biometric", "Setting->>attempt not recognized");
             }
         });
         // No negative button is set. androidx.biometric rejects a negative button when
@@ -1023,7 +1024,10 @@ private void setLockSwitchListener() {
 
                     if (current_date.after(args_date)){
                         handler.removeCallbacks(runnable);
-                        onResume();
+                        preferenceManager.setDNDStatus(false);
+                        lin_already_dnd.setVisibility(View.GONE);
+                        spinnerDND.setVisibility(View.VISIBLE);
+                        spinnerDND.setSelection(0);
                     }else if(args_date != null){
                         // remaining time in milliseconds
                         long diff = (args_date.getTime() - current_date.getTime())  ;
@@ -1067,5 +1071,11 @@ private void setLockSwitchListener() {
     protected void onResume() {
         super.onResume();
         getNotificationPermission();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
