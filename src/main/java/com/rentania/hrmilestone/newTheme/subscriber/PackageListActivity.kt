@@ -64,6 +64,13 @@ class PackageListActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        if (Delegate.packageListActivity === this) {
+            Delegate.packageListActivity = null
+        }
+        super.onDestroy()
+    }
+
     /**
      * Only the language id goes with this request; the list is not filtered by the values read
      * from the extras.
