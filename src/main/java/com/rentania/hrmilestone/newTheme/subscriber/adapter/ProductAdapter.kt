@@ -29,6 +29,7 @@ class ProductAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val id = holder.id
         id.productName.text = productList[position].appProductName
 
         // The listener is set again on every bind and does nothing if no OnAdapterItemClick has
