@@ -13,6 +13,7 @@ import com.rentania.hrmilestone.utils.PreferenceManager
 import com.rentania.hrmilestone.utils.Tools
 import com.rentania.hrmilestone.utils.VariableBag
 import rx.Subscriber
+import rx.Subscription
 import rx.schedulers.Schedulers
 
 class WalletActivity : AppCompatActivity() {
@@ -21,6 +22,7 @@ class WalletActivity : AppCompatActivity() {
     var tools: Tools? = null
     private lateinit var restCall: RestCall
     private lateinit var preferenceManager: PreferenceManager
+    private var walletSubscription: Subscription? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,9 +41,15 @@ class WalletActivity : AppCompatActivity() {
         getWalletDetails()
     }
 
+    override fun onDestroy() {
+        walletSubscription?.unsubscribe()
+        walletSubscription = null
+        super.onDestroy()
+    }
+
     fun getWalletDetails(){
         tools?.showLoading()
-        restCall.getWalletDetails("getWalletDetails",
+        walletSubscription = restCall.getWalletDetails("getWalletDetails",
             preferenceManager.languageId,
             preferenceManager.registeredUserId
         )?.subscribeOn(Schedulers.io())?.observeOn(Schedulers.newThread())?.subscribe(
