@@ -68,11 +68,11 @@ public class PreferenceManager {
     }
 
     public void setLoginSession(boolean value) {
-        mEditor.putBoolean(VariableBag.LOGIN, value);
+        mEditor.putBoolean(VariableBag.LOGIN, value).commit();
     }
 
     public void setLangaugeLocale(boolean value) {
-        mEditor.putBoolean(VariableBag.localeLang, value);
+        mEditor.putBoolean(VariableBag.localeLang, value).commit();
     }
 
     public void setChatUserId(String strUserId) {
@@ -256,7 +256,7 @@ public class PreferenceManager {
     public String getJSONKeyString(String objKey, String stringKey) {
         JSONObject objRequired = getJSONObject(objKey);
         String retVal = "";
-        if (objKey != null) {
+        if (objKey != null && objRequired != null) {
             try {
                 return objRequired.getString(stringKey);
 
