@@ -705,7 +705,6 @@ class Tools {
                 }
             } catch (e: Exception) {
                 val aa = e.message
-                Objects.requireNonNull(aa)
                 if (aa != null) {
                     Log.e("@@", aa)
                 }
@@ -738,7 +737,6 @@ class Tools {
                 }
             } catch (e: Exception) {
                 val aa = e.message
-                Objects.requireNonNull(aa)
                 if (aa != null) {
                     Log.e("@@", aa)
                 }
@@ -1038,8 +1036,10 @@ class Tools {
                 out = FileOutputStream(filename)
 
                 //write the compressed bitmap at the destination specified by filename.
-                scaledBitmap!!.compress(Bitmap.CompressFormat.JPEG, 80, out)
-            } catch (e: FileNotFoundException) {
+                out.use {
+                    scaledBitmap!!.compress(Bitmap.CompressFormat.JPEG, 80, it)
+                }
+            } catch (e: IOException) {
                 e.printStackTrace()
             }
             return filename
