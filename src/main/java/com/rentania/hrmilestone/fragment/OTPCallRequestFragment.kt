@@ -134,8 +134,8 @@ class OTPCallRequestFragment(private val callRequestId: String, private val acti
                             if (response?.status == VariableBag.SUCCESS.toString()) {
                                 KToasty.success(requireContext(), response!!.message!!, Toast.LENGTH_SHORT, true).show()
                             }else{
-                                // A missing response or message throws here via !!.
-                                KToasty.error(requireContext(), response?.message!!, Toast.LENGTH_SHORT, true).show()
+                                // A missing response or message shows a generic text.
+                                KToasty.error(requireContext(), response?.message ?: "Something went wrong", Toast.LENGTH_SHORT, true).show()
                             }
                         } else {
                             requireView().findViewById<FincasysTextView>(R.id.btnSubmitNow).isEnabled = true
@@ -146,7 +146,7 @@ class OTPCallRequestFragment(private val callRequestId: String, private val acti
                                 dismiss()
                                 callbackListener.onOTPReceived(true)
                             }else{
-                                KToasty.error(requireContext(), response?.message!!, Toast.LENGTH_SHORT, true).show()
+                                KToasty.error(requireContext(), response?.message ?: "Something went wrong", Toast.LENGTH_SHORT, true).show()
                             }
                         }
                     })

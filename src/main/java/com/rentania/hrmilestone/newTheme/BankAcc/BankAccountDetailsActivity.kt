@@ -220,7 +220,7 @@ class BankAccountDetailsActivity : AppCompatActivity() {
                             val message = response?.message!!
                             Tools.toast(this@BankAccountDetailsActivity, message, Toast.LENGTH_LONG)
                         } else {
-                            val message = response!!.message!!
+                            val message = response?.message ?: "Something went wrong"
                             Tools.toast(this@BankAccountDetailsActivity, message, Toast.LENGTH_LONG)
                         }
                     }

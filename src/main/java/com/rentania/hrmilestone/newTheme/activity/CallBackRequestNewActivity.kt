@@ -289,7 +289,7 @@ class CallBackRequestNewActivity : AppCompatActivity() {
                                 getCallBackRequest(false)
                                 KToasty.success(this@CallBackRequestNewActivity, commonResponse!!.message!!, Toast.LENGTH_SHORT, true).show()
                             } else {
-                                KToasty.info(this@CallBackRequestNewActivity, commonResponse?.message!!, Toast.LENGTH_SHORT, true).show()
+                                KToasty.info(this@CallBackRequestNewActivity, commonResponse?.message ?: "Something went wrong", Toast.LENGTH_SHORT, true).show()
                             }
                         }
                     }

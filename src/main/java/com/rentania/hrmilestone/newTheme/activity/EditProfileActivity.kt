@@ -1284,7 +1284,7 @@ class EditProfileActivity : AppCompatActivity(), OTPFragment.CallbackListener {
                     runOnUiThread {
                         tools?.stopLoading()
                         // A null response fails this comparison and goes to the error branch,
-                        // where message!! throws.
+                        // which shows a generic text.
                         if (response?.status.equals(VariableBag.SUCCESS.toString())) {
                             val returnIntent: Intent = Intent()
                             returnIntent.putExtra("ischange", true)
@@ -1301,7 +1301,7 @@ class EditProfileActivity : AppCompatActivity(), OTPFragment.CallbackListener {
                         } else {
                             KToasty.error(
                                 this@EditProfileActivity,
-                                response?.message!!,
+                                response?.message ?: "Something went wrong",
                                 Toast.LENGTH_SHORT, true
                             )
                                 .show()
@@ -1562,7 +1562,7 @@ class EditProfileActivity : AppCompatActivity(), OTPFragment.CallbackListener {
                         } else {
                             KToasty.error(
                                 this@EditProfileActivity,
-                                response?.message!!,
+                                response?.message ?: "Something went wrong",
                                 Toast.LENGTH_SHORT,
                                 true
                             ).show()

@@ -240,7 +240,7 @@ class NotificationsActivity : AppCompatActivity() {
                             callGetNotification(false)
                             KToasty.success(this@NotificationsActivity, commonResponse?.message!!, Toast.LENGTH_SHORT, true).show()
                         } else {
-                            KToasty.error(this@NotificationsActivity, commonResponse?.message!!, Toast.LENGTH_SHORT, true).show()
+                            KToasty.error(this@NotificationsActivity, commonResponse?.message ?: "Something went wrong", Toast.LENGTH_SHORT, true).show()
                         }
                     }
                 }
@@ -272,7 +272,7 @@ class NotificationsActivity : AppCompatActivity() {
                             callGetNotification(false)
                             KToasty.success(this@NotificationsActivity, commonResponse?.message!!, Toast.LENGTH_SHORT, true).show()
                         } else {
-                            KToasty.error(this@NotificationsActivity, commonResponse?.message!!, Toast.LENGTH_SHORT, true).show()
+                            KToasty.error(this@NotificationsActivity, commonResponse?.message ?: "Something went wrong", Toast.LENGTH_SHORT, true).show()
                         }
                     }
                 }

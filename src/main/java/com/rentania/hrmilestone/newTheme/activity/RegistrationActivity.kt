@@ -282,7 +282,7 @@ class RegistrationActivity : AppCompatActivity() {
                         finish()
                     } else {
                         Tools.toast(this@RegistrationActivity,
-                                tDataResponse.message!!, VariableBag.ERROR)
+                                tDataResponse.message ?: "Something went wrong", VariableBag.ERROR)
                     }
                 }
             }

@@ -253,7 +253,7 @@ class SplashScreenNewActivity : AppCompatActivity() {
                             } else {
                                 Tools.toast(
                                     this@SplashScreenNewActivity,
-                                   response?.message!!,
+                                   response?.message ?: "Something went wrong",
                                 VariableBag.ERROR
                                 )
                             }

@@ -161,7 +161,7 @@ class OTPCallRequestFragmentNew(
                             } else {
                                 KToasty.error(
                                     requireContext(),
-                                    commonResponse?.message!!,
+                                    commonResponse?.message ?: "Something went wrong",
                                     Toast.LENGTH_SHORT,
                                     true
                                 ).show()
@@ -183,7 +183,7 @@ class OTPCallRequestFragmentNew(
                             } else {
                                 KToasty.error(
                                     requireContext(),
-                                    commonResponse?.message!!,
+                                    commonResponse?.message ?: "Something went wrong",
                                     Toast.LENGTH_SHORT,
                                     true
                                 ).show()
