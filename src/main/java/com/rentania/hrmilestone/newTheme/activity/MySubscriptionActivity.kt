@@ -78,9 +78,9 @@ class MySubscriptionActivity : AppCompatActivity() {
                     findViewById<ImageView>(R.id.imgSearchBar).visibility = View.GONE
                     subscriptionAdapter.search(s, findViewById<RelativeLayout>(R.id.relativeNoDataFound), findViewById<RecyclerView>(R.id.rvSubscription))
                 }
-                // Any edit that inserts no characters, such as a deletion or clearing the field,
-                // restores the search icon in place of the close icon.
-                if (count < 1) {
+                // Once the text is empty, such as after deleting the last character or clearing the
+                // field, the search icon is restored in place of the close icon.
+                if (s.isEmpty()) {
                     findViewById<ImageView>(R.id.imgCloseSearch).visibility = View.GONE
                     findViewById<ImageView>(R.id.imgSearchBar).visibility = View.VISIBLE
                 }

@@ -86,10 +86,9 @@ class SeasonalGreetingsActivity : AppCompatActivity() {
                     imgSearchBar.setVisibility(View.GONE)
                     greetingsAdapter!!.search(charSequence, relativeNoDataFound, rvGreetings)
                 }
-                // count is the number of characters this change inserted, not the text length. Any
-                // pure deletion therefore brings the search icon back, and this check runs after
-                // the block above, so it overrides that block.
-                if (count < 1) {
+                // Once the text is empty the search icon comes back. This check runs after the
+                // block above, so it overrides that block.
+                if (charSequence.isEmpty()) {
                     imgCloseSearch.setVisibility(View.GONE)
                     imgSearchBar.setVisibility(View.VISIBLE)
                 }

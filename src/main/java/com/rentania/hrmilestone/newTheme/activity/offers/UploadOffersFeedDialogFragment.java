@@ -423,6 +423,9 @@ public class UploadOffersFeedDialogFragment extends DialogFragment {
     @Override
     public void onDetach() {
         super.onDetach();
+        if (Delegate.uploadOffersFeedDialogFragment == this) {
+            Delegate.uploadOffersFeedDialogFragment = null;
+        }
     }
 
     @Override
