@@ -272,6 +272,8 @@ public class EditUploadOffersFeedDialogFragment extends DialogFragment {
                             }
                         });
                     }
+                } else {
+                    iv_add_media.setVisibility(View.VISIBLE);
                 }
 
             }
