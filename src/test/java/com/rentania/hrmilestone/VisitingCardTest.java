@@ -193,6 +193,20 @@ public class VisitingCardTest {
     }
 
     @Test
+    public void mobileWrittenWithSpacesStillShares() throws Exception {
+        AddVisitingCardNewActivity card = fromHome("visiting_card", AddVisitingCardNewActivity.class);
+        chooseTemplate(card, R.id.llChooseTemplates, R.id.rvTemplates);
+        ((TextView) card.findViewById(R.id.etMobileNo)).setText("98765 43210");
+        card.findViewById(R.id.btnShareInTimeline).performClick();
+        sharedImage(Host.nextStarted());
+        BusinessCardActivity business = fromHome("business_card", BusinessCardActivity.class);
+        chooseTemplate(business, R.id.browseCard, R.id.rvCards);
+        ((TextView) business.findViewById(R.id.etPhone)).setText("98765 43210");
+        business.findViewById(R.id.btnShareInTimeline).performClick();
+        sharedImage(Host.nextStarted());
+    }
+
+    @Test
     public void businessCardIsFilledSharedAndUploaded() throws Exception {
         BusinessCardActivity card = fromHome("business_card", BusinessCardActivity.class);
         chooseTemplate(card, R.id.browseCard, R.id.rvCards);
