@@ -865,12 +865,9 @@ public class AddVisitingCardNewActivity extends BaseActivityClass {
         // imagePath is replaced on every call, so later shares and uploads always use the most
         // recent capture.
         imagePath = Tools.getOutputMediaFile(this);
-        FileOutputStream fos;
-        try {
-            fos = new FileOutputStream(imagePath);
+        try (FileOutputStream fos = new FileOutputStream(imagePath)) {
             boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
             if (!written) {
                 throw new IOException("Card image was not written");
             }

@@ -270,18 +270,17 @@ public class AdvertismentDialogFragment extends DialogFragment {
 
     /**
      * Writes the bitmap as a quality-100 JPEG, then shares it through FileProvider with the offer
-     * text. A failed write is only logged, and sharing still goes ahead with that file.
+     * text. A failed write is only logged, and nothing is shared.
      */
     public void onShareClick(Bitmap bitmap) {
         try {
             File file = Tools.getOutputMediaFile(requireActivity());
-            try {
-                FileOutputStream fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.flush();
-                fos.close();
             } catch (Exception e) {
                 Tools.log("GREC", e.getMessage());
+                return;
             }
 
             // getUriForFile throws if the authority or file path is not set up for the provider.

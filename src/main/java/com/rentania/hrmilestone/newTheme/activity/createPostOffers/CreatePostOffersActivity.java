@@ -687,18 +687,17 @@ public class CreatePostOffersActivity extends AppCompatActivity {
         return null;
     }
     /**
-     * PNG is lossless, so the quality of 100 has no effect. A failed write is only logged, and the
-     * upload still runs whenever imagePath is non-null.
+     * PNG is lossless, so the quality of 100 has no effect. A failed write is logged and clears
+     * imagePath, so nothing is uploaded.
      */
     public void saveBitmap(Bitmap bitmap) {
         imagePath = Tools.getOutputMediaFile(CreatePostOffersActivity.this);
-        try {
-            FileOutputStream fos = new FileOutputStream(imagePath);
+        try (FileOutputStream fos = new FileOutputStream(imagePath)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             Tools.log("GREC", e.getMessage());
+            imagePath = null;
         }
         if (imagePath != null) {
             callApiAddNew(imagePath);
@@ -751,9 +750,10 @@ public class CreatePostOffersActivity extends AppCompatActivity {
             file = new File(imagesDir, fileNameToSave + ".png");
             fos = new FileOutputStream(file);
         }
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-        fos.flush();
-        fos.close();
+        try (OutputStream out = fos) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.flush();
+        }
         return file;
     }
     /**
