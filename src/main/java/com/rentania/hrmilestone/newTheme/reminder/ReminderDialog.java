@@ -213,7 +213,7 @@ public class ReminderDialog extends DialogFragment {
      */
     private void completeReminder() {
         tools.showLoading();
-        for (int i = 0; i < reminderList.size(); i++) {
+        for (int i = 0; reminderList != null && i < reminderList.size(); i++) {
             if (reminderList.get(i).getReminderText().equalsIgnoreCase(ReminderTitle)) {
                 reminderList.get(i).setReminderMe(false);
                 Log.e("reminderList", "" + ReminderTitle);
@@ -228,10 +228,12 @@ public class ReminderDialog extends DialogFragment {
         intent.putExtra("reminderTitle", ReminderTitle);
         intent.putExtra("reminderDate", tvDate.getText().toString().trim());
         // The request code is the reminder id, so remiderId must hold a numeric string. It is only
-        // set when onViewCreated found a matching title.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(getContext(), Integer.parseInt(remiderId), intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        AlarmManager alarmManager = (AlarmManager) requireActivity().getSystemService(Context.ALARM_SERVICE);
-        alarmManager.cancel(pendingIntent);
+        // set when onViewCreated found a matching title; without one no alarm is cancelled.
+        if (remiderId != null) {
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(getContext(), Integer.parseInt(remiderId), intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            AlarmManager alarmManager = (AlarmManager) requireActivity().getSystemService(Context.ALARM_SERVICE);
+            alarmManager.cancel(pendingIntent);
+        }
         if (reminderDialogInterface != null) {
             reminderDialogInterface.onCompleteClick(ReminderTitle);
         }
