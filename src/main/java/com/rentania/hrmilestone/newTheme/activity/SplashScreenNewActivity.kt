@@ -208,7 +208,7 @@ class SplashScreenNewActivity : AppCompatActivity() {
         // The BiometricPrompt is built only on API 30+, matching nextActivity, which dereferences
         // it only on that branch.
         if (preferenceManager.systemLockSetting && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            BioMEtriX()
+            setUpBiometricPrompt()
         }
 
         val intentFilter2 = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
@@ -362,7 +362,7 @@ class SplashScreenNewActivity : AppCompatActivity() {
         finish()
     }
 
-    fun BioMEtriX() {
+    fun setUpBiometricPrompt() {
         val executor = ContextCompat.getMainExecutor(this@SplashScreenNewActivity)
 
         biometricPrompt = BiometricPrompt(

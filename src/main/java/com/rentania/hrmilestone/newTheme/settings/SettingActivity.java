@@ -179,7 +179,7 @@ public class SettingActivity extends AppCompatActivity {
         // biometricPrompt stays null and the lock switch uses the keyguard credential intent
         // instead.
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.R){
-            BioMEtriX();
+            setUpBiometricPrompt();
         }
     }
     private void initCode() throws ParseException {
@@ -834,7 +834,7 @@ private void setLockSwitchListener() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
 
                 // biometricPrompt is non-null only on API 30 and up, which is the same condition
-                // under which BioMEtriX runs in onCreate.
+                // under which setUpBiometricPrompt runs in onCreate.
                 biometricPrompt.authenticate(promptInfo);
                     Log.e("biometric","Setting->>V>=R");
 
@@ -867,7 +867,7 @@ private void setLockSwitchListener() {
     /**
      * The callbacks run on the main executor, so they can update the switch directly.
      */
-    public void BioMEtriX(){
+    public void setUpBiometricPrompt(){
         executor = ContextCompat.getMainExecutor(this);
         biometricPrompt = new BiometricPrompt(SettingActivity.this,
                 executor, new BiometricPrompt.AuthenticationCallback() {
