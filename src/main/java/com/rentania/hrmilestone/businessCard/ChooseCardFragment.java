@@ -67,10 +67,10 @@ public class ChooseCardFragment extends BottomSheetDialogFragment {
             Display display = requireActivity().getDisplay();
             Point size = new Point();
             display.getRealSize(size);
-            height = (int) (size.y);
+            height = size.y;
         } else {
             Display display = getActivity().getWindowManager().getDefaultDisplay();
-            height = (int) (display.getHeight());
+            height = display.getHeight();
             display.getWidth();
         }
         if (dialog != null) {

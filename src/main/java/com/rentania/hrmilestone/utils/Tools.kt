@@ -46,7 +46,6 @@ import java.nio.charset.Charset
 import java.text.ParseException
 import java.util.Date
 import java.util.Locale
-import java.util.Objects
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -704,9 +703,9 @@ class Tools {
                     return
                 }
             } catch (e: Exception) {
-                val aa = e.message
-                if (aa != null) {
-                    Log.e("@@", aa)
+                val message = e.message
+                if (message != null) {
+                    Log.e("@@", message)
                 }
             }
         }
@@ -736,9 +735,9 @@ class Tools {
                     return
                 }
             } catch (e: Exception) {
-                val aa = e.message
-                if (aa != null) {
-                    Log.e("@@", aa)
+                val message = e.message
+                if (message != null) {
+                    Log.e("@@", message)
                 }
             }
         }
