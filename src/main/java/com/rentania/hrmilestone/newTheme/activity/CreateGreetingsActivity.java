@@ -604,9 +604,7 @@ public class CreateGreetingsActivity extends BaseActivityClass {
 
         // Each share writes a new output file, and imagePath tracks only the latest one.
         imagePath = Tools.getOutputMediaFile(this);
-        FileOutputStream out = null;
-        try {
-            out = new FileOutputStream(imagePath);
+        try (FileOutputStream out = new FileOutputStream(imagePath)) {
             // JPEG at quality 90. Transparency is lost, which is why the capture fills a
             // background first.
             shot.compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -615,14 +613,6 @@ public class CreateGreetingsActivity extends BaseActivityClass {
         } catch (Exception e) {
 
             Tools.log("GREC", e.getMessage());
-        } finally {
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (Exception e) {
-                    Tools.log("GREC", e.getMessage());
-                }
-            }
         }
 
 
