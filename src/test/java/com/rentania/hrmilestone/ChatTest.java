@@ -92,6 +92,10 @@ public class ChatTest {
     @Test
     public void recentChatsListTheProvidersConversationsAndOpenIt() throws Exception {
         ActivityController<ChatRecentMainActivity> recentScreen = recentWithAsha();
+        RecyclerView rows = recentScreen.get().findViewById(R.id.rvChatRecentList);
+        assertTrue(Host.waitUntil(() -> rows.findViewHolderForAdapterPosition(0) != null));
+        View row = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layoutParent);
+        assertEquals(android.graphics.Color.TRANSPARENT, ((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor()); // nothing selected, nothing darkened
         ActivityController<FireChatViewActivity> conversationScreen = open(recentScreen.get());
         FireChatViewActivity conversation = conversationScreen.get();
         Map<String, Object> incoming = new HashMap<>();
@@ -177,6 +181,11 @@ public class ChatTest {
         message.setText("Thanks ");
         grid[0].findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("Thanks \uD83D\uDE02", message.getText().toString());
+
+        conversationScreen.recreate(); // the phone is turned: the emoji pages come back with their emojis
+        ViewPager2 turned = conversationScreen.get().findViewById(R.id.viewPagerStickerChatView);
+        conversationScreen.get().findViewById(R.id.iv_keyboard_icon_chat_view).performClick();
+        assertTrue(Host.waitUntil(() -> (grid[0] = turned.findViewById(R.id.recyclerViewEmoji)) != null && grid[0].findViewHolderForAdapterPosition(1) != null));
         conversationScreen.pause().stop().destroy();
         recentScreen.pause().stop().destroy();
     }

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
@@ -144,8 +145,16 @@ public class EditProfileTest {
     @Test
     public void changedMobileIsVerifiedByServerOtp() throws Exception {
         MyProfileActivity profile = ProfileTest.myProfile(ProfileTest.fresh());
-        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, edit(profile).intent).setup().get();
+        ActivityController<EditProfileActivity> screen = Robolectric.buildActivity(EditProfileActivity.class, edit(profile).intent).setup();
         String mobile = Session.freshMobile("8");
+        set(screen.get(), R.id.edtSPMobileNumber, mobile);
+        screen.get().findViewById(R.id.lin_lay_login).performClick();
+        assertTrue(Host.waitUntil(() -> screen.get().getSupportFragmentManager().findFragmentByTag("OTP Dialog") != null));
+        screen.recreate(); // the phone is turned: the dialog has lost its number and listener, so it closes
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("OTP Dialog"));
+
+        EditProfileActivity edit = screen.get();
         set(edit, R.id.edtSPMobileNumber, mobile);
         edit.findViewById(R.id.lin_lay_login).performClick();
         assertTrue(Host.waitUntil(() -> edit.getSupportFragmentManager().findFragmentByTag("OTP Dialog") != null));

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.rentania.hrmilestone.newTheme.activity.CreateGreetingsActivity;
 import com.rentania.hrmilestone.newTheme.activity.SeasonalGreetingsActivity;
 import com.rentania.hrmilestone.newTheme.motionview.utils.FontProvider;
@@ -19,6 +20,7 @@ import com.rentania.hrmilestone.newTheme.motionview.widget.MotionView;
 import com.rentania.hrmilestone.newTheme.motionview.widget.entity.ImageEntity;
 import com.rentania.hrmilestone.newTheme.motionview.widget.entity.TextEntity;
 import com.rentania.hrmilestone.responses.SeasonalGreeatingNewResponse;
+import com.rentania.hrmilestone.utils.PreferenceManager;
 import java.awt.image.BufferedImage;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -63,6 +65,24 @@ public class GreetingsTest {
         assertEquals(1, open.getIntExtra("pos", -1));
         assertEquals("Festival of Lights", ((SeasonalGreeatingNewResponse.ImageArray) open.getSerializableExtra("ImageArray")).getMain_title());
         return Robolectric.buildActivity(CreateGreetingsActivity.class, open).setup().get();
+    }
+
+    /** With no connection the list shows no data, and a pull to refresh stops spinning when it fails too. */
+    @Test
+    public void withoutAConnectionARefreshStopsSpinning() throws Exception {
+        Session.login();
+        PreferenceManager prefs = new PreferenceManager(org.robolectric.RuntimeEnvironment.getApplication());
+        String url = prefs.getBaseUrl();
+        prefs.setBaseUrl("http://localhost:1/"); // nothing answers there
+        try {
+            SeasonalGreetingsActivity list = Robolectric.buildActivity(SeasonalGreetingsActivity.class).setup().get();
+            assertTrue(Host.waitUntil(() -> list.findViewById(R.id.relativeNoDataFound).getVisibility() == View.VISIBLE));
+            SwipeRefreshLayout swipe = list.findViewById(R.id.swipe);
+            NotificationsTest.pullDown(swipe);
+            assertTrue(Host.waitUntil(() -> !swipe.isRefreshing()));
+        } finally {
+            prefs.setBaseUrl(url);
+        }
     }
 
     @Test

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 5-7: Home's tiles, drawer and bell; logout; the provider's ratings. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +99,27 @@ public class HomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ((ViewGroup) home.findViewById(R.id.vpHomeSlider)).getChildAt(0).findViewById(R.id.imageView).performClick();
         assertTrue(Host.waitUntil(() -> home.getSupportFragmentManager().findFragmentByTag("advertisment") != null));
+    }
+
+    /** A banner's offer dialog still shows its offer after the phone is turned. */
+    @Test
+    public void bannerOfferStaysWhenThePhoneIsTurned() throws Exception {
+        ActivityController<HomePageNewActivity> screen = Robolectric.buildActivity(HomePageNewActivity.class, Session.login()).setup();
+        ViewGroup banners = screen.get().findViewById(R.id.vpHomeSlider);
+        assertTrue(Host.waitUntil(() -> banners.getChildCount() > 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        banners.getChildAt(0).findViewById(R.id.imageView).performClick();
+        assertTrue(Host.waitUntil(() -> offer(screen.get()) != null));
+        String about = ((TextView) offer(screen.get()).findViewById(R.id.tv_desc)).getText().toString();
+        assertFalse(about.isEmpty());
+        screen.recreate();
+        assertTrue(Host.waitUntil(() -> offer(screen.get()) != null));
+        assertEquals(about, ((TextView) offer(screen.get()).findViewById(R.id.tv_desc)).getText().toString());
+    }
+
+    private static View offer(HomePageNewActivity home) {
+        DialogFragment shown = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("advertisment");
+        return shown == null ? null : shown.getView();
     }
 
     @Test

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
@@ -125,6 +126,20 @@ public class ProfileTest {
         assertEquals(java.util.Arrays.asList("Pipe Repair"), ((CategoryProfileAdapter) categories.getAdapter()).getCategories());
         profile.findViewById(R.id.tvTotalRatingCount).performClick();
         assertEquals(AllRatingActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
+    }
+
+    /** The profile picture opens full screen and is still shown there after the phone is turned. */
+    @Test
+    public void fullScreenPictureStaysWhenThePhoneIsTurned() throws Exception {
+        Session.login();
+        ActivityController<MyProfileActivity> screen = Robolectric.buildActivity(MyProfileActivity.class).setup();
+        screen.get().findViewById(R.id.circularImageView).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.recreate();
+        androidx.fragment.app.DialogFragment shown = (androidx.fragment.app.DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("dialogPop");
+        android.widget.ImageView picture = shown.requireView().findViewById(R.id.ivPostImage);
+        // the 48 x 48 picture from the server, not the 64 x 32 placeholder
+        assertTrue(Host.waitUntil(() -> picture.getDrawable() != null && picture.getDrawable().getIntrinsicWidth() == picture.getDrawable().getIntrinsicHeight()));
     }
 
     @Test

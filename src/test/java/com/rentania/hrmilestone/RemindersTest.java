@@ -2,6 +2,7 @@ package com.rentania.hrmilestone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,6 +132,17 @@ public class RemindersTest {
         tap(past.findViewById(R.id.btnSaveReminder));
         assertTrue(Session.toasts(), Session.toasts().contains("You can not select past Time"));
         assertEquals(1, ((List<?>) Paper.book().read("ReminderResponse")).size());
+
+        // The phone is turned with the date and time dialogs open: they have lost their listeners, so they close.
+        ActivityController<AddReminderActivity> turned = Robolectric.buildActivity(AddReminderActivity.class).setup();
+        tap(turned.get().findViewById(R.id.llDate));
+        tap(turned.get().findViewById(R.id.llTime));
+        dialog(turned.get(), "Select Date");
+        dialog(turned.get(), "dialogTime");
+        turned.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(turned.get().getSupportFragmentManager().findFragmentByTag("Select Date"));
+        assertNull(turned.get().getSupportFragmentManager().findFragmentByTag("dialogTime"));
     }
 
     @Test

@@ -67,6 +67,8 @@ public class SplashTest {
             assertNull(started());
             splash.getAppUpdateDialog().findViewById(R.id.btnUpdate).performClick();
             assertEquals("market://details?id=com.rentania.hrmilestone", started().getDataString());
+            Host.online(); // back from the store, the network comes back: the update is asked for again
+            assertTrue(Host.waitUntil(() -> splash.getAppUpdateDialog().isShowing()));
         } finally {
             HomeTest.post("version_controller.php", "setVersion=1&version_code=16");
         }

@@ -27,7 +27,8 @@ class EmojiSubscriber(private val activity: FireChatViewActivity) : Subscriber<E
             val emojiHelperList = ArrayList<EmojiHelper>()
             // groupBy emits one group per distinct group value; each category is added to the list
             // of its group.
-            Observable.from(emojiResponse?.emojiCategory)
+            // A response without a list keeps the stored list and the emoji view already shown.
+            Observable.from(emojiResponse?.emojiCategory ?: return@runOnUiThread)
                     .groupBy(EmojiResponse.EmojiCategory::group)
                     .forEach { groupedObservable ->
                         val emojiCategoryTemp = ArrayList<EmojiResponse.EmojiCategory>()

@@ -19,11 +19,25 @@ import com.rentania.hrmilestone.utils.Delegate
  * hosting FireChatViewActivity.
  */
 class EmojiViewFragment(
-    private val emojiCategories: List<EmojiResponse.EmojiCategory>? = null,
+    emojiCategories: List<EmojiResponse.EmojiCategory>? = null,
     private val isGroup: Boolean = false,
-    private val isAddTimeline: Boolean = false
+    isAddTimeline: Boolean = false
 ) :
     Fragment() {
+    init {
+        // Kept in the arguments, so a page the system rebuilds after a rotation or a restore gets
+        // them back.
+        arguments = Bundle().apply {
+            putSerializable("emojiCategories", emojiCategories?.let { ArrayList(it) })
+            putBoolean("isAddTimeline", isAddTimeline)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val emojiCategories
+        get() = requireArguments().getSerializable("emojiCategories") as List<EmojiResponse.EmojiCategory>?
+    private val isAddTimeline get() = requireArguments().getBoolean("isAddTimeline")
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -10,7 +10,13 @@ import com.rentania.hrmilestone.databinding.FragmentImageViewBinding
 import com.rentania.hrmilestone.utils.Tools
 
 /** Full-screen view of one image (URL or local path) that can be pinch-zoomed; back closes it. */
-class ImageViewFragment(private val url: String? = null) : DialogFragment() {
+class ImageViewFragment(url: String? = null) : DialogFragment() {
+
+    init {
+        // Kept in the arguments, so the dialog the system rebuilds after a rotation or a restore
+        // shows the image again.
+        arguments = Bundle().apply { putString("url", url) }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -20,7 +26,7 @@ class ImageViewFragment(private val url: String? = null) : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentImageViewBinding.inflate(inflater, container, false)
         binding.ivBack.setOnClickListener { dismiss() }
-        Tools.displayImage(requireContext(), binding.ivPostImage, url)
+        Tools.displayImage(requireContext(), binding.ivPostImage, requireArguments().getString("url"))
         return binding.root
     }
 }

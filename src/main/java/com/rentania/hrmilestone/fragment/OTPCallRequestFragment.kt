@@ -26,7 +26,7 @@ import rx.schedulers.Schedulers
 /**
  * The listener is only ever called with true, after the server accepts the entered OTP.
  */
-class OTPCallRequestFragment(private val callRequestId: String, private val actionOptionsValue: String, val callbackListener: CallbackListener): DialogFragment() {
+class OTPCallRequestFragment(private val callRequestId: String = "", private val actionOptionsValue: String = "", val callbackListener: CallbackListener? = null): DialogFragment() {
 
 
 
@@ -56,6 +56,12 @@ class OTPCallRequestFragment(private val callRequestId: String, private val acti
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Rebuilt by the system after a rotation or a restore, the dialog has lost its listener and
+        // the request, so it closes.
+        if (callbackListener == null) {
+            dismiss()
+            return
+        }
         preferenceManager = PreferenceManager(requireContext())
         val baseUrl = preferenceManager.getBaseUrl()
         restCall = RestClient.createService(RestCall::class.java, baseUrl!!)
@@ -144,7 +150,7 @@ class OTPCallRequestFragment(private val callRequestId: String, private val acti
                             if (response?.status == VariableBag.SUCCESS.toString()) {
                                 // The dialog closes before the listener runs.
                                 dismiss()
-                                callbackListener.onOTPReceived(true)
+                                callbackListener?.onOTPReceived(true)
                             }else{
                                 KToasty.error(requireContext(), response?.message ?: "Something went wrong", Toast.LENGTH_SHORT, true).show()
                             }

@@ -32,12 +32,12 @@ import com.rentania.hrmilestone.utils.VariableBag.State_Id
 import rx.schedulers.Schedulers
 
 class OTPFragment(
-    private val isFromLogin: Boolean,
-    private val callbackListener: CallbackListener,
-    private val mobileNumber: String,
-    private val countryCode: String,
-    private var fcmToken: String,
-    private var languageCode: String
+    private val isFromLogin: Boolean = false,
+    private val callbackListener: CallbackListener? = null,
+    private val mobileNumber: String = "",
+    private val countryCode: String = "",
+    private var fcmToken: String = "",
+    private var languageCode: String = ""
 ) : DialogFragment() {
 
     private lateinit var preferenceManager: PreferenceManager
@@ -73,6 +73,12 @@ class OTPFragment(
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Rebuilt by the system after a rotation or a restore, the dialog has lost its listener and
+        // the number, so it closes.
+        if (callbackListener == null) {
+            dismiss()
+            return
+        }
 
         requireView().findViewById<FincasysTextView>(R.id.tvMobileNumber).text =
             "$countryCode $mobileNumber"
@@ -162,7 +168,7 @@ class OTPFragment(
                                 Toast.LENGTH_SHORT,
                                 true
                             ).show()
-                            callbackListener.onOTPReceived(false)
+                            callbackListener?.onOTPReceived(false)
                         }
                     }
                 }
@@ -242,12 +248,12 @@ class OTPFragment(
                                     dismiss()
                                     // On the change-mobile path no preferences are written; the
                                     // caller only learns that verification succeeded.
-                                    callbackListener.onOTPReceived(true)
+                                    callbackListener?.onOTPReceived(true)
                                 }
                             } else {
                                 // Any non-success status, including a null response, reports false
                                 // to the caller. A missing message falls back to a generic text.
-                                callbackListener.onOTPReceived(false)
+                                callbackListener?.onOTPReceived(false)
                                 KToasty.error(
                                     requireContext(),
                                     response?.message ?: "Something went wrong, please try again",

@@ -7,7 +7,7 @@ class EmojiResponse {
     @SerializedName("emojiCategory")
     var emojiCategory: List<EmojiCategory>? = null
 
-    class EmojiCategory {
+    class EmojiCategory : java.io.Serializable {
         @SerializedName("character")
         var character: String? = null
         @SerializedName("group")

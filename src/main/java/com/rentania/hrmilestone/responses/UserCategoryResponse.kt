@@ -22,5 +22,5 @@ open class UserCategoryResponse : Serializable {
         @SerializedName("sub_category_name")
         var subCategoryName: String? = null,
         var selected: Boolean = false
-    )
+    ) : Serializable
 }

@@ -57,7 +57,8 @@ public class TimeSelectDialogFragment extends DialogFragment  {
     }
 
     /**
-     * Without a listener, Select neither calls back nor dismisses, so the dialog stays open.
+     * Without a listener the dialog closes as soon as its view is made, as it does when the system
+     * rebuilds it after a rotation or a restore, where the listener and the field date are lost.
      */
     public void setUp(SelectedTimeInterface selectedTimeInterface) {
         this.selectedTimeInterface = selectedTimeInterface;
@@ -114,6 +115,10 @@ public class TimeSelectDialogFragment extends DialogFragment  {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (selectedTimeInterface == null) {
+            dismiss();
+            return;
+        }
         Objects.requireNonNull(getDialog()).getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         if (addExpectedVisitorDialogTimePicker != null && isEdit) {
             addExpectedVisitorDialogTimePicker.setIs24HourView(false);

@@ -19,9 +19,8 @@ import com.rentania.hrmilestone.utils.PreferenceManager
 import com.rentania.hrmilestone.utils.Tools
 
 /**
- * Rows are bound from recentChatModels, and highlighting is checked against selectedMessage.
- * selectedMessage starts as the full list, so every single-chat row shows the dark overlay until
- * setSelectedIds is called.
+ * Rows are bound from recentChatModels, and highlighting is checked against selectedMessage,
+ * which starts empty until setSelectedIds is called.
  */
 class RecentChatListAdapterWithQuery(
     var context: Context,
@@ -29,7 +28,7 @@ class RecentChatListAdapterWithQuery(
 ) : RecyclerView.Adapter<RecentChatListAdapterWithQuery.RecentChatHolder>() {
     var preferenceManager: PreferenceManager = PreferenceManager(context)
     private var recentChatInterFace: RecentChatInterFace? = null
-    private var selectedMessage = recentChatModels
+    private var selectedMessage: List<RecentChat> = ArrayList()
 
     interface RecentChatInterFace {
         fun click(chat: RecentChat, userData: MembersData, isSingle: Boolean)
@@ -64,9 +63,10 @@ class RecentChatListAdapterWithQuery(
         position: Int
     ) {
         val model = recentChatModels[position]
-        // Only single chats get name, picture, last message, background and click handling; for
-        // other chats only the unread count below is set. The !! calls require getUserDataList()
-        // to be non-null with at least two entries, or binding throws.
+        // Single chats get name, picture, last message, background and click handling. Other
+        // chats get their last message and the rest is cleared, so a recycled row keeps nothing
+        // of a single chat. The unread count below is set for both. The !! calls require
+        // getUserDataList() to be non-null with at least two entries, or binding throws.
         if (model.isSingle) {
             holder.tvLastMSG.setText(model.recentMsg)
             if (selectedMessage.contains(model)) {
@@ -121,6 +121,12 @@ class RecentChatListAdapterWithQuery(
                     model.userDataList?.get(0)!!.userProfile
                 )
             }
+        } else {
+            holder.tvLastMSG.setText(model.recentMsg)
+            holder.layoutParent.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
+            holder.itemView.setOnClickListener(null)
+            holder.tvRecentChatUserName.text = ""
+            holder.userPic.setImageDrawable(null)
         }
 
         // The badge starts hidden. It is shown only for the entry whose userChatId matches the

@@ -117,9 +117,9 @@ class SeasonalGreetingsActivity : AppCompatActivity() {
             ?.subscribe(object : Subscriber<SeasonalGreeatingNewResponse>() {
                 override fun onCompleted() {}
                 override fun onError(e: Throwable) {
-                    // The refresh spinner is not reset on this path.
                     runOnUiThread {
                         tools!!.stopLoading()
+                        swipe.isRefreshing = false
                         Tools.toast(this@SeasonalGreetingsActivity, " No Internet Connection ", 1)
                         rvGreetings.visibility = View.GONE
                         llSearchbar.visibility = View.GONE
@@ -131,12 +131,12 @@ class SeasonalGreetingsActivity : AppCompatActivity() {
                         tools!!.stopLoading()
                         swipe.isRefreshing = false
                         // A null response also fails this check, because a null string never
-                        // equals "200". Any other status hides the list, the search bar and the
-                        // empty view alike, so the screen stays blank.
+                        // equals "200". Any other status hides the list and the search bar and
+                        // shows the empty view.
                         if (!seasonalGreeatingNewResponse?.status.equals("200", ignoreCase = true)) {
                             rvGreetings.visibility = View.GONE
                             llSearchbar.visibility = View.GONE
-                            relativeNoDataFound.visibility = View.GONE
+                            relativeNoDataFound.visibility = View.VISIBLE
                             return@runOnUiThread
                         }
                         if (seasonalGreeatingNewResponse?.seasonalGreetings != null && seasonalGreeatingNewResponse.seasonalGreetings!!.size > 0) {

@@ -290,7 +290,10 @@ class SplashScreenNewActivity : AppCompatActivity() {
     }
 
     fun showForceUpdateDialog(versionCode: String) {
-        // requestWindowFeature must come before setContentView or it throws.
+        // requestWindowFeature must come before setContentView or it throws, so a later check
+        // (after Update, or on a reconnect) gets a new dialog in place of the old one.
+        appUpdateDialog.dismiss()
+        appUpdateDialog = Dialog(this@SplashScreenNewActivity)
         appUpdateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         appUpdateDialog.setCancelable(false)
         appUpdateDialog.setContentView(R.layout.dialog_custom_version_update)

@@ -86,11 +86,14 @@ public class AdvertismentDialogFragment extends DialogFragment {
     Bitmap bitmap;
 
     /**
-     * The slider must come through this constructor. The no-arg constructor leaves it null, and
-     * onViewCreated dereferences it.
+     * The slider must come through this constructor. It is kept in the arguments, so the dialog
+     * that the system rebuilds through the no-arg constructor gets it back in onCreateView.
      */
     public AdvertismentDialogFragment(AppMenuResponse.Slider slider) {
         this.slider = slider;
+        Bundle args = new Bundle();
+        args.putSerializable("slider", slider);
+        setArguments(args);
     }
 
     @Override
@@ -124,6 +127,7 @@ public class AdvertismentDialogFragment extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_item_list_dialog, container, false);
         ButterKnife.bind(this, view);
+        slider = (AppMenuResponse.Slider) requireArguments().getSerializable("slider");
         preferenceManager = new PreferenceManager(requireContext());
         tools = new Tools(getActivity());
         return view;
@@ -144,9 +148,9 @@ public class AdvertismentDialogFragment extends DialogFragment {
         tvVideo.setText("Video");
         if (slider.getSliderImageName() != null && slider.getSliderImageName().length() > 0) {
             Tools.displayImageBanner(getContext(), ivBanner, slider.getSliderImageName());
-            // The banner is fetched synchronously on the calling thread and kept in bitmap. Share
-            // can then use it without a second download.
-            bitmap = getBitmapFromUrl(slider.getSliderImageName());
+            // The banner is fetched on a background thread and kept in bitmap. Share can then use
+            // it without a second download.
+            new Thread(() -> bitmap = getBitmapFromUrl(slider.getSliderImageName())).start();
             ivBanner.setOnClickListener(new OnSingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {

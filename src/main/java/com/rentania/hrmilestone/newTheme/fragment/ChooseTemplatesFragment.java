@@ -38,15 +38,20 @@ public class ChooseTemplatesFragment extends BottomSheetDialogFragment {
     }
     CardResponse cardResponseNew;
     /**
-     * cardResponseNew must be given here. The no-arg constructor leaves it null for initCards.
+     * cardResponseNew must be given here. It is kept in the arguments, so the sheet that the system
+     * rebuilds through the no-arg constructor gets it back in onCreate.
      */
     public ChooseTemplatesFragment(CardResponse cardResponseNew) {
         this.cardResponseNew= cardResponseNew;
+        Bundle args = new Bundle();
+        args.putSerializable("cardResponse", cardResponseNew);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        cardResponseNew = (CardResponse) requireArguments().getSerializable("cardResponse");
         // The style must be set in onCreate, before the dialog is built.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
 

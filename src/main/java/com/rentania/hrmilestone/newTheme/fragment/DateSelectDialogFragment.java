@@ -69,6 +69,12 @@ public class DateSelectDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Rebuilt by the system after a rotation or a restore, the dialog has lost its listener and
+        // its limits, so it closes.
+        if (selectedDateInterface == null) {
+            dismiss();
+            return;
+        }
         try {
             if (date != null && !date.isEmpty()) shown.setTime(format.parse(date));
         } catch (ParseException e) {

@@ -27,9 +27,9 @@ import rx.schedulers.Schedulers
  * request, then reports success to callbackListener.
  */
 class OTPCallRequestFragmentNew(
-    private val callRequestId: String,
-    private val actionOptionsValue: String,
-    val callbackListener: CallbackListener
+    private val callRequestId: String = "",
+    private val actionOptionsValue: String = "",
+    val callbackListener: CallbackListener? = null
 ) : DialogFragment() {
 
     private lateinit var preferenceManager: PreferenceManager
@@ -59,6 +59,12 @@ class OTPCallRequestFragmentNew(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Rebuilt by the system after a rotation or a restore, the dialog has lost its listener and
+        // the request, so it closes.
+        if (callbackListener == null) {
+            dismiss()
+            return
+        }
 
         preferenceManager = PreferenceManager(requireContext())
         val baseUrl = preferenceManager.baseUrl
@@ -179,7 +185,7 @@ class OTPCallRequestFragmentNew(
                                 // The dialog is dismissed before the listener runs, so the
                                 // listener sees it already closed.
                                 dismiss()
-                                callbackListener.onOTPReceived(true)
+                                callbackListener?.onOTPReceived(true)
                             } else {
                                 KToasty.error(
                                     requireContext(),

@@ -72,12 +72,19 @@ public class ReminderDialog extends DialogFragment {
     String remiderId = null;
     String ReminderTitle;
 
+    public ReminderDialog() {
+    }
+
     /**
      * The title is the only lookup key. Stored reminders are matched against it ignoring case, and
-     * the first match wins.
+     * the first match wins. It is kept in the arguments, so the dialog that the system rebuilds
+     * through the no-arg constructor gets it back in onCreate.
      */
     public ReminderDialog(String title) {
         this.ReminderTitle = title;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        setArguments(args);
     }
 
     /**
@@ -92,6 +99,7 @@ public class ReminderDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ReminderTitle = requireArguments().getString("title");
     }
 
     /**

@@ -23,7 +23,17 @@ import com.rentania.hrmilestone.utils.VariableBag
  * Bottom sheet listing the given categories with the package name and a total. The total is amount
  * times the number of selected categories, and amount must parse as a float.
  */
-class CategoryBottomViewFragment(categoryList: List<UserCategoryResponse.UserCategory>,packageName: String, amount: String): BottomSheetDialogFragment() {
+class CategoryBottomViewFragment(categoryList: List<UserCategoryResponse.UserCategory> = emptyList(),packageName: String = "", amount: String = ""): BottomSheetDialogFragment() {
+
+    init {
+        // Kept in the arguments, so the sheet the system rebuilds after a rotation or a restore
+        // gets them back in onCreate.
+        arguments = Bundle().apply {
+            putSerializable("categoryList", ArrayList(categoryList))
+            putString("packageName", packageName)
+            putString("amount", amount)
+        }
+    }
 
     private lateinit var id: FragmentCategoryBottomViewBinding
     lateinit var categoryAdapter: CategoryAdapter
@@ -36,6 +46,10 @@ class CategoryBottomViewFragment(categoryList: List<UserCategoryResponse.UserCat
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        @Suppress("UNCHECKED_CAST")
+        categoryResponse = requireArguments().getSerializable("categoryList") as List<UserCategoryResponse.UserCategory>
+        packageName = requireArguments().getString("packageName")!!
+        amount = requireArguments().getString("amount")!!
         // The style is set here, before the dialog is built, so the sheet uses the custom theme.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }

@@ -84,11 +84,10 @@ class ClientDetailsActivity : AppCompatActivity() {
 
                 override fun onNext(t: SocietyDetailsResponse?) {
                     runOnUiThread {
-                        // On any status other than success the loader is not stopped here and the
-                        // fields keep their previous text.
+                        if (tools != null)
+                            tools!!.stopLoading()
+                        // On any status other than success the fields keep their previous text.
                         if(t!!.status .equals (VariableBag.SUCSESS_CODE)) {
-                            if (tools != null)
-                                tools!!.stopLoading()
 
                             // Shown as "active / total", for example "12 / 40".
                             id.vendor.text = t.activeUser + " / " +t.totalUser

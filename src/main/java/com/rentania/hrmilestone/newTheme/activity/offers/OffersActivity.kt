@@ -179,7 +179,7 @@ class OffersActivity : AppCompatActivity() {
                             // "feed_pic". Each element must be an UpdateOffersImageHelper, or the
                             // cast throws ClassCastException.
                             parts = prepareFilePart("feed_pic", (filePaths[0] as UpdateOffersImageHelper).url)
-                        }
+                        } else parts = null
                         tools.showLoading()
                         val addFeed = restCall.addFeedPost(tag, fincasysUserId, isActive, parts, text, groupId, postedBy, oldPic, cardColour, textColour, feedId)
                         addFeed?.subscribeOn(Schedulers.io())?.observeOn(Schedulers.newThread())
@@ -487,8 +487,9 @@ class OffersActivity : AppCompatActivity() {
                 runOnUiThread {
                     if (feedResponse!!.status == VariableBag.SUCSESS_CODE){
                         // Later pages are appended to the existing adapter instead of replacing
-                        // it. An error or a non-success status leaves the list unchanged.
-                        adapter.upEnddData(feedResponse,pos)
+                        // it, after its last row. An error or a non-success status leaves the list
+                        // unchanged.
+                        adapter.upEnddData(feedResponse,adapter.itemCount)
                     }
                 }
             }

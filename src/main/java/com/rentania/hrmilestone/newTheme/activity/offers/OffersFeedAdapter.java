@@ -122,8 +122,7 @@ public class OffersFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             holder.iv_more.setVisibility(View.VISIBLE);
 
-            // When the image field is null, the message, slider and card views are left untouched
-            // and keep their state from the holder's previous bind.
+            // When the image field is null, only the message shows.
             if (feed.getServiceProviderTimelineImage() != null) {
                 if (feed.getIs_card()) {
                     holder.tv_msg_contain.setVisibility(View.GONE);
@@ -170,6 +169,11 @@ public class OffersFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     holder.tab_layout.setupWithViewPager(holder.viewPager, true);
                 }
 
+            } else {
+                holder.tv_msg_contain.setContent(feed.getServiceProviderTimelineDetail());
+                holder.tv_msg_contain.setVisibility(View.VISIBLE);
+                holder.linLayImageLayout.setVisibility(View.GONE);
+                holder.lyt_card.setVisibility(View.GONE);
             }
             // Status "1" or "2" hides the overflow menu, overriding the VISIBLE set above. Null or
             // any other value shows it.
@@ -265,7 +269,7 @@ public class OffersFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.feedResponce.getFeed().addAll(feedResponce.getFeed());
         this.feedResponce.setPos(feedResponce.getPos());
         this.feedResponce.setTotalFeed(feedResponce.getTotalFeed());
-        notifyItemRangeChanged(positionStart, feedResponce.getFeed().size());
+        notifyItemRangeInserted(positionStart, feedResponce.getFeed().size());
     }
 
     @Override
